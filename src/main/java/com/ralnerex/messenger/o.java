@@ -1,0 +1,73 @@
+package com.ralnerex.messenger;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+import unnamed.ServerSettings;
+import unnamed.StatusListener;
+
+/** Starts emoticon size checks and downloads, letting only one connection run at a time */
+public final class o {
+    /**
+     * Built at class load from the server URL plus "/emos/". Checks and downloads append the
+     * emoticon name.
+     */
+    public static String baseUrl;
+    /**
+     * Set and cleared under this object's monitor by the worker threads. Waiters block on the same
+     * monitor until it clears.
+     */
+    private volatile boolean downloading;
+
+    static {
+        CalraRel.classLoaded("com.ralnerex.messenger.o");
+        baseUrl = new StringBuffer().append(ServerSettings.getInstance().getServerUrl()).append("/emos/").toString();
+    }
+
+    public o() {
+        this.downloading = false;
+
+        Vector dpq = new Vector();
+        Vector dnq = new Vector();
+    }
+
+    private synchronized boolean isBusy() {
+        // Always returns false.
+        return false;
+    }
+
+    public final void checkEmoticonSize(StatusListener listener, String emoticon) {
+        /** that class will also notify registered listener of size/internal size */
+        new q(this, emoticon, listener).start();
+    }
+
+    public final void downloadEmoticon(StatusListener listener, String emoticon) {
+        /** that class will also notify registered listener */
+        new ResourceFetcher(this, emoticon, listener).start();
+    }
+
+    /**
+     * Static accessors for the worker threads. Callers hold this object's monitor around them.
+     */
+    static boolean isDownloading(o em) {
+        return em.downloading;
+    }
+
+    static boolean setDownloading(o em, boolean downloading) {
+        em.downloading = downloading;
+        return downloading;
+    }
+
+    static boolean checkBusy(o em) {
+        return em.isBusy();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("com.ralnerex.messenger.o");
+        baseUrl = new StringBuffer().append(ServerSettings.getInstance().getServerUrl()).append("/emos/").toString();
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,93 @@
+package com.ralnerex.messenger;
+
+import java.io.IOException;
+
+import javax.microedition.io.HttpConnection;
+
+import calrarel.CalraRel;
+import calrarel.io.FakeConnector;
+
+import unnamed.RecordStorage;
+import unnamed.StatusEvent;
+import unnamed.StatusListener;
+
+final class q extends Thread {
+    private final o manager;
+    private final String fileName;
+    private final StatusListener listener;
+
+    static {
+        CalraRel.classLoaded("com.ralnerex.messenger.q");
+    }
+
+    q(o manager, String fileName, StatusListener listener) {
+        this.manager = manager;
+        this.fileName = fileName;
+        this.listener = listener;
+    }
+
+    public final void run() {
+        HttpConnection hc = null;
+
+        // Waits in a loop until no other check or download holds the flag, then claims it while
+        // still holding the lock.
+        synchronized (this.manager) {
+            while (o.isDownloading(this.manager) == true) {
+                try {
+                    this.manager.wait();
+                } catch (InterruptedException e) {
+                }
+            }
+
+            o.setDownloading(this.manager, true);
+        }
+
+        try {
+            /** get file size and remaining free resources size */
+            hc = (HttpConnection) FakeConnector.open(new StringBuffer().append(o.baseUrl).append(
+                    this.fileName).toString());
+
+            // getLength() gives -1 when the server sends no length, which the size check below
+            // treats as failure.
+            int emoticonSize = (int) hc.getLength();
+
+            int internalAvailableSize = RecordStorage.getFreeSpace();
+
+            // Reports 35 for failure or unknown size and 33 when free storage is smaller than the
+            // file. Otherwise it reports 34 with the size and the free space.
+            if (emoticonSize < 1) {
+                this.listener.onEvent(new StatusEvent(null, 35, null));
+            } else if (internalAvailableSize < emoticonSize) {
+                this.listener.onEvent(new StatusEvent(null, 33, null));
+            } else {
+                this.listener.onEvent(new StatusEvent(null, 34, new int[] { emoticonSize, internalAvailableSize }));
+            }
+        } catch (IOException e) {
+            this.listener.onEvent(new StatusEvent(null, 35, null));
+        } catch (SecurityException e) {
+            /** access to the connection was denied */
+            this.listener.onEvent(new StatusEvent(null, 35, null));
+        } finally {
+            if (hc != null) {
+                try {
+                    hc.close();
+                } catch (Exception e) {
+                }
+            }
+
+            // Always cleared and followed by notifyAll() in finally, so threads waiting in run()
+            // proceed even after an error.
+            synchronized (this.manager) {
+                o.setDownloading(this.manager, false);
+                this.manager.notifyAll();
+            }
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("com.ralnerex.messenger.q");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,64 @@
+package com.ralnerex.messenger;
+
+import java.util.Enumeration;
+import java.util.Hashtable;
+
+import calrarel.CalraRel;
+
+/**
+ * Single shared set of named counters. toString gives "name=count;" per counter, e.g. "send=2;".
+ */
+public final class w
+{
+	private static w instance;
+	private final Hashtable counts = new Hashtable();
+	private boolean enabled = true;
+
+	static {
+		CalraRel.classLoaded("com.ralnerex.messenger.w");
+	}
+
+	private w()
+	{
+	}
+
+	public static final synchronized w getInstance() {
+		if (instance == null) {
+			instance = new w();
+        }
+		return instance;
+	}
+
+	public final void increment(String counter)
+	{
+		synchronized (this) {
+			if (!this.enabled) {
+				return; }
+		}
+		Integer current = (Integer)this.counts.get(counter);
+		// A counter not seen before is stored as 1.
+		int next = current == null ? 0 : ((Integer)current).intValue();
+
+		this.counts.put(counter, new Integer(next + 1));
+	}
+
+	public final String toString()
+	{
+		StringBuffer result = new StringBuffer();
+		Enumeration indexes = this.counts.keys();
+		while (indexes.hasMoreElements()) {
+			String key = (String)indexes.nextElement();
+			String value = this.counts.get(key) + ";";
+			result.append(key + "=" + value);
+        }
+		return result.toString();
+    }
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("com.ralnerex.messenger.w");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		instance = null;
+	}
+}

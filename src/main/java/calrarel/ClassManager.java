@@ -161,6 +161,10 @@ public abstract class ClassManager {
             com.ralnerex.messenger.a.staticClinitSuperClone();
         else if (clazz.equals("com.ralnerex.messenger.AppMIDlet"))
             com.ralnerex.messenger.AppMIDlet.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.AppContext"))
+            com.ralnerex.messenger.AppContext.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.LocaleStrings"))
+            com.ralnerex.messenger.LocaleStrings.staticClinitSuperClone();
         else if (clazz.equals("com.ralnerex.messenger.g"))
             com.ralnerex.messenger.g.staticClinitSuperClone();
         else if (clazz.equals("com.ralnerex.messenger.h"))
@@ -406,6 +410,10 @@ public abstract class ClassManager {
             com.ralnerex.messenger.a.staticSuperCleaningRoutine();
         else if (clazz.equals("com.ralnerex.messenger.AppMIDlet"))
             com.ralnerex.messenger.AppMIDlet.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.AppContext"))
+            com.ralnerex.messenger.AppContext.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.LocaleStrings"))
+            com.ralnerex.messenger.LocaleStrings.staticSuperCleaningRoutine();
         else if (clazz.equals("com.ralnerex.messenger.g"))
             com.ralnerex.messenger.g.staticSuperCleaningRoutine();
         else if (clazz.equals("com.ralnerex.messenger.h"))

@@ -16,7 +16,7 @@ import unnamed.Event;
 import unnamed.EventListener;
 import unnamed.ProgressListener;
 import unnamed.ServerConfig;
-import unnamed.Storage;
+import unnamed.RecordStorage;
 
 /**
  * Downloads the language list and single language files over HTTP. Each run takes a ticket from
@@ -73,7 +73,7 @@ public final class h {
      */
     public final void downloadLanguage(final EventListener cb, final String script, final ProgressListener pp) {
 
-        final int maxSize = Storage.getMaxFileSize();
+        final int maxSize = RecordStorage.getFreeSpace();
         final int abort;
         synchronized (this) {
 
@@ -274,7 +274,7 @@ public final class h {
                 AppContext.getInstance().getUi().getScreen().reset();
                 type = 22;
                 // type stays 22 when the file cannot be written.
-                if (Storage.writeFile("language.txt", data)) {
+                if (RecordStorage.save("language.txt", data)) {
 
                     loc.load("language.txt", true);
                     final Settings sv;

@@ -6,7 +6,6 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-import unnamed.Conversation;
 import unnamed.LoginValidator;
 
 /**
@@ -38,7 +37,7 @@ public final class i {
     private final boolean allowsAliases;
     private final boolean allowsEmoticons;
     private final boolean allowsNotes;
-    private EmoticonManager2 account;
+    private s account;
     private final Random random;
 
     private i(final String name, final String protocol, final boolean supportsStatus, final boolean allowsAliases, final boolean allowsEmoticons, final boolean allowsNotes) {
@@ -230,22 +229,22 @@ public final class i {
         return supportsStatus;
     }
 
-    public final EmoticonManager2 getAccount() {
+    public final s getAccount() {
 
         return account;
     }
 
-    final void setAccount(final EmoticonManager2 account) {
+    final void setAccount(final s account) {
 
         this.account = account;
     }
 
-    public final String createDisplayName(final Conversation c) {
+    public final String createDisplayName(final v c) {
 
         String n = "";
         if (this == YAHOO && c != null) {
 
-            final String d = c.getAccount().getUser();
+            final String d = c.getOwner().getUser();
             // For Yahoo the name is the user part before '@' plus the last ten digits of the
             // clock, e.g. "bob-" followed by ten digits.
             n = d.indexOf('@') > 0 ? d.substring(0, d.indexOf('@')) : d;
@@ -307,39 +306,39 @@ public final class i {
         return this != FACEBOOK;
     }
 
-    public final boolean supportsCategory(final PresenceStatus cat) {
+    public final boolean supportsCategory(final t cat) {
 
         // MSN supports no category and AIM only away. Yahoo supports everything but invisible, and
         // the rest support everything.
-        if (this != MSN && (this != AIM || cat == PresenceStatus.away) && (this != YAHOO || cat != PresenceStatus.invisible)) {
+        if (this != MSN && (this != AIM || cat == t.away) && (this != YAHOO || cat != t.invisible)) {
 
             return true;
         }
         return false;
     }
 
-    public final String formatMessage(final PresenceStatus cat, final int presence, final String statusMsg) {
+    public final String formatMessage(final t cat, final int presence, final String statusMsg) {
 
         String dMsg = null;
         // Only presence 2 with these pairs gives a bracketed name before the message: Yahoo with a
         // non-empty message and any category but invisible, AIM busy, GTalk away, and GTalk, AIM
         // or MySpace for be-right-back or on-phone. Everything else returns null.
-        if (statusMsg != null && !statusMsg.equals("") && cat != PresenceStatus.invisible && this == YAHOO && presence == 2) {
+        if (statusMsg != null && !statusMsg.equals("") && cat != t.invisible && this == YAHOO && presence == 2) {
 
             dMsg = "[" + cat.getName() + "] " + statusMsg;
-        } else if (cat == PresenceStatus.busy) {
+        } else if (cat == t.busy) {
 
             if (this == AIM && presence == 2) {
 
                 dMsg = "[" + cat.getName() + "] " + statusMsg;
             }
-        } else if (cat == PresenceStatus.away) {
+        } else if (cat == t.away) {
 
             if (this == GTALK && presence == 2) {
 
                 dMsg = "[" + cat.getName() + "] " + statusMsg;
             }
-        } else if ((cat == PresenceStatus.berightBack) || (cat == PresenceStatus.onPhone)) {
+        } else if ((cat == t.berightBack) || (cat == t.onPhone)) {
 
             if ((this == GTALK || this == AIM || this == MYSPACE) && presence == 2) {
                 dMsg = "[" + cat.getName() + "] " + statusMsg;

@@ -8,12 +8,12 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-import unnamed.ChatEntry;
+import unnamed.ChatTab;
 import unnamed.ChatGroup;
 import unnamed.ChatRecord;
 import unnamed.Contact;
 import unnamed.DataNode;
-import unnamed.Entry;
+import unnamed.Tab;
 import unnamed.EntryList;
 import unnamed.NodeParser;
 import unnamed.RecordStorage;
@@ -365,9 +365,9 @@ public final class k {
         if (ttq == null) return;
 
         for (Enumeration e = ttq.getEntries().elements(); e.hasMoreElements();) {
-            Entry tt = (Entry) e.nextElement();
-            if (tt instanceof ChatEntry) {
-                ChatEntry st = (ChatEntry) tt;
+            Tab tt = (Tab) e.nextElement();
+            if (tt instanceof ChatTab) {
+                ChatTab st = (ChatTab) tt;
 
                 if (st.isMarked()) {
                     st.setMarked(false);
@@ -376,8 +376,8 @@ public final class k {
                 if (st.isPending()) {
                     Object chatContact = tt.getTarget();
 
-                    if (chatContact instanceof ConversationNode) {
-                        ConversationNode c = (ConversationNode) chatContact;
+                    if (chatContact instanceof v) {
+                        v c = (v) chatContact;
                         ChatRecord cn = null;
 
                         if ((cn = c.getProfile()) != null) {

@@ -17,7 +17,7 @@ public final class m {
     private int birthDay;
     private int birthMonth;
     private int birthYear;
-    private PresenceStatus status;
+    private t status;
     private String pmText;
     private boolean pmTextUnset;
     private boolean pending;
@@ -37,7 +37,7 @@ public final class m {
 
     public m(String user, String password) {
         this.ready = true;
-        this.status = PresenceStatus.online;
+        this.status = t.online;
         this.pmText = null;
         this.pmTextUnset = true;
         this.loggedIn = false;
@@ -224,14 +224,14 @@ public final class m {
     /**
      * Returns the presence status of this account
      */
-    public final PresenceStatus getStatus() {
+    public final t getStatus() {
         return this.status;
     }
 
     /**
      * Sets the presence status of this account
      */
-    public final void setStatus(PresenceStatus status) {
+    public final void setStatus(t status) {
         this.status = status;
     }
 

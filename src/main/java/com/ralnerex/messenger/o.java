@@ -4,8 +4,8 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-import unnamed.ServerSettings;
-import unnamed.StatusListener;
+import unnamed.ServerConfig;
+import unnamed.EventListener;
 
 /** Starts emoticon size checks and downloads, letting only one connection run at a time */
 public final class o {
@@ -22,7 +22,7 @@ public final class o {
 
     static {
         CalraRel.classLoaded("com.ralnerex.messenger.o");
-        baseUrl = new StringBuffer().append(ServerSettings.getInstance().getServerUrl()).append("/emos/").toString();
+        baseUrl = new StringBuffer().append(ServerConfig.getInstance().getServerUrl()).append("/emos/").toString();
     }
 
     public o() {
@@ -37,14 +37,14 @@ public final class o {
         return false;
     }
 
-    public final void checkEmoticonSize(StatusListener listener, String emoticon) {
+    public final void checkEmoticonSize(EventListener listener, String emoticon) {
         /** that class will also notify registered listener of size/internal size */
         new q(this, emoticon, listener).start();
     }
 
-    public final void downloadEmoticon(StatusListener listener, String emoticon) {
+    public final void downloadEmoticon(EventListener listener, String emoticon) {
         /** that class will also notify registered listener */
-        new ResourceFetcher(this, emoticon, listener).start();
+        new r(this, emoticon, listener).start();
     }
 
     /**
@@ -65,7 +65,7 @@ public final class o {
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("com.ralnerex.messenger.o");
-        baseUrl = new StringBuffer().append(ServerSettings.getInstance().getServerUrl()).append("/emos/").toString();
+        baseUrl = new StringBuffer().append(ServerConfig.getInstance().getServerUrl()).append("/emos/").toString();
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -8,19 +8,19 @@ import calrarel.CalraRel;
 import calrarel.io.FakeConnector;
 
 import unnamed.RecordStorage;
-import unnamed.StatusEvent;
-import unnamed.StatusListener;
+import unnamed.Event;
+import unnamed.EventListener;
 
 final class q extends Thread {
     private final o manager;
     private final String fileName;
-    private final StatusListener listener;
+    private final EventListener listener;
 
     static {
         CalraRel.classLoaded("com.ralnerex.messenger.q");
     }
 
-    q(o manager, String fileName, StatusListener listener) {
+    q(o manager, String fileName, EventListener listener) {
         this.manager = manager;
         this.fileName = fileName;
         this.listener = listener;
@@ -56,17 +56,17 @@ final class q extends Thread {
             // Reports 35 for failure or unknown size and 33 when free storage is smaller than the
             // file. Otherwise it reports 34 with the size and the free space.
             if (emoticonSize < 1) {
-                this.listener.onEvent(new StatusEvent(null, 35, null));
+                this.listener.onEvent(new Event(null, 35, null));
             } else if (internalAvailableSize < emoticonSize) {
-                this.listener.onEvent(new StatusEvent(null, 33, null));
+                this.listener.onEvent(new Event(null, 33, null));
             } else {
-                this.listener.onEvent(new StatusEvent(null, 34, new int[] { emoticonSize, internalAvailableSize }));
+                this.listener.onEvent(new Event(null, 34, new int[] { emoticonSize, internalAvailableSize }));
             }
         } catch (IOException e) {
-            this.listener.onEvent(new StatusEvent(null, 35, null));
+            this.listener.onEvent(new Event(null, 35, null));
         } catch (SecurityException e) {
             /** access to the connection was denied */
-            this.listener.onEvent(new StatusEvent(null, 35, null));
+            this.listener.onEvent(new Event(null, 35, null));
         } finally {
             if (hc != null) {
                 try {

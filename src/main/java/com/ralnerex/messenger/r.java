@@ -9,21 +9,21 @@ import javax.microedition.io.HttpConnection;
 import calrarel.CalraRel;
 import calrarel.io.FakeConnector;
 
-import unnamed.AppEvent;
-import unnamed.EventHandler;
+import unnamed.Event;
+import unnamed.EventListener;
 import unnamed.RecordStorage;
 
 final class r extends Thread
 {
-	private final EmoticonManager owner;
+	private final o owner;
 	private final String url;
-	private final EventHandler listener;
+	private final EventListener listener;
 
 	static {
 		CalraRel.classLoaded("com.ralnerex.messenger.r");
 	}
 
-	r(EmoticonManager owner, String url, EventHandler listener) {
+	r(o owner, String url, EventListener listener) {
 		this.owner = owner;
 		this.url = url;
 		this.listener = listener;
@@ -31,7 +31,7 @@ final class r extends Thread
 
 	public final void run() {
 		synchronized(this.owner) {
-			while (EmoticonManager.isDownloading(this.owner)) {
+			while (o.isDownloading(this.owner)) {
 				try
 				{
 					this.owner.wait();
@@ -41,7 +41,7 @@ final class r extends Thread
 				}
 			}
 
-			EmoticonManager.setDownloading(this.owner, true);
+			o.setDownloading(this.owner, true);
 		}
 
 		HttpConnection connection = null;
@@ -50,13 +50,13 @@ final class r extends Thread
         try
         {
         	int read;
-	        connection = (HttpConnection)FakeConnector.open(EmoticonManager.baseUrl + this.url);
+	        connection = (HttpConnection)FakeConnector.open(o.baseUrl + this.url);
 	        connection.setRequestMethod("GET");
 	        input = connection.openInputStream();
 	        // Every 50 bytes the download is abandoned if the owner reports it is busy
 	        for (int j = 0; (read = input.read()) != -1; j++) {
 	        	output.write((char)read);
-	            if ((j % 50 == 0) && (EmoticonManager.checkBusy(this.owner))) {
+	            if ((j % 50 == 0) && (o.checkBusy(this.owner))) {
 	            	return;
                 }
 	        }
@@ -87,23 +87,23 @@ final class r extends Thread
 			}
 
 			synchronized (this.owner) {
-				EmoticonManager.setDownloading(this.owner, false);
+				o.setDownloading(this.owner, false);
 				this.owner.notifyAll();
 			}
 		}
 		byte[] data;
-		if (!EmoticonManager.checkBusy(this.owner)) {
+		if (!o.checkBusy(this.owner)) {
 			data = output.toByteArray();
 			if (data.length > 500) {
 				if (RecordStorage.save(this.url, data)) {
 					AppContext.getInstance().getPackStore().markInstalled(this.url);
 					s.loadPack(this.url, true);
-					this.listener.handleEvent(new AppEvent(null, 31, null));
+					this.listener.onEvent(new Event(null, 31, null));
 				} else {
-					this.listener.handleEvent(new AppEvent(null, 32, null));
+					this.listener.onEvent(new Event(null, 32, null));
 				}
 			} else {
-				this.listener.handleEvent(new AppEvent(null, 32, null));
+				this.listener.onEvent(new Event(null, 32, null));
 			}
 
 			try {

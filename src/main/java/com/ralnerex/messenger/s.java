@@ -20,17 +20,17 @@ import unnamed.RecordStorage;
  */
 public final class s
 {
-	private final Network owner;
+	private final i owner;
 	private static Hashtable emoticonsById;
 	private static Hashtable emoticonPacks;
-	private static TaskQueue eventDispatcher;
+	private static p eventDispatcher;
 
 	private Hashtable emoticonsByText = new Hashtable();
 
 	// Kept ordered by descending length so that the longest text matches first
 	private Vector sortedTexts = new Vector();
 	private Vector usedEmoticons = new Vector();
-	private static LazyImage lastEntry;
+	private static l lastEntry;
 
 	static {
 		CalraRel.classLoaded("com.ralnerex.messenger.s");
@@ -38,10 +38,10 @@ public final class s
 		emoticonPacks = new Hashtable();
 	}
 
-	private s(Network owner)
+	private s(i owner)
 	{
 		if (eventDispatcher == null) {
-			eventDispatcher = TaskQueue.getInstance();
+			eventDispatcher = p.getInstance();
         }
 		this.owner = owner;
 	}
@@ -50,14 +50,14 @@ public final class s
 	 * Creates the table for a network on first use and stores it on the network, so each network
 	 * has one. A null owner is treated as Network.UNKNOWN.
 	 */
-	public static s forOwner(Network owner)	{
+	public static s forOwner(i owner)	{
 		if (owner != null) {
 			if (owner.getAccount() == null) {
 				owner.setAccount(new s(owner));
             }
 			return owner.getAccount();
 		}
-		return forOwner(Network.UNKNOWN);
+		return forOwner(i.UNKNOWN);
     }
 
 	/**
@@ -72,7 +72,7 @@ public final class s
 		if (lastEntry != null) {
 			lastEntry.clear();
         }
-		if ((lastEntry = (LazyImage)emoticonPacks.get(gfx)) != null) {
+		if ((lastEntry = (l)emoticonPacks.get(gfx)) != null) {
 			return lastEntry.getImage();
         }
 		return null;
@@ -83,7 +83,7 @@ public final class s
 	 * Returns the network's extra pack file name only while that pack is not installed, otherwise
 	 * null.
 	 */
-	public static String getAllowedText(Network network) {
+	public static String getAllowedText(i network) {
 		String allowed = network.getXtrapackFileName();
 
 		if (!AppContext.getInstance().getPackStore().isInstalled(allowed)) {
@@ -205,9 +205,9 @@ public final class s
 					offset += 2 + key.getBytes("UTF-8").length;
 					String value = din.readUTF();
 					offset += 2 + value.getBytes("UTF-8").length;
-					Network n = Network.forText(m);
+					i n = i.forText(m);
 					// Entries for unrecognised networks are skipped unless tagged GENERAL.
-					if ((n != Network.UNKNOWN) || (m.equals("GENERAL"))) {
+					if ((n != i.UNKNOWN) || (m.equals("GENERAL"))) {
 						s.forOwner(n).addEmoticon(key, value);
                     }
                 }
@@ -233,7 +233,7 @@ public final class s
 						}
 						offset += bytesRead;
 						length -= bytesRead; }
-					LazyImage ledi = new LazyImage(path, appStorage, gfxOffset);
+					l ledi = new l(path, appStorage, gfxOffset);
 					emoticonPacks.put(m, ledi);
 				}
             }

@@ -49,7 +49,7 @@ public final class t
 		this.style = style;
 	}
 
-	public static Enumeration values(Network groupId)
+	public static Enumeration values(i groupId)
 	{
 		return new StatusEnumerator(null);
 	}
@@ -81,7 +81,7 @@ public final class t
 
 
 	// Indexes into the last group
-	public static t fromIndex(int x, Network groupId) {
+	public static t fromIndex(int x, i groupId) {
 		t[] last = groups[groups.length - 1];
 		return last.length > x ? last[x] : online;
     }

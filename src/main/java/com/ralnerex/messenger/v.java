@@ -43,6 +43,7 @@ public final class v
 		this.members = new Vector();
         this.node = new ChatTab(key);
 		this.node.attach(this);
+		AppContext.getInstance().getController().getEntryList().getEntries().addElement(this.node);
 		this.children = this.node.getChildren();
 		this.entries = new Vector();
 		Page frame = new Page("", "", null);
@@ -62,11 +63,11 @@ public final class v
 		String title = null;
 		String short_title = null;
 		if (this.members.size() > 1) {
-			short_title = new StringBuffer().append("`i").append(this.owner.getNetwork().getIconName()).append("``c0` (").append(this.members.size()).append(")").toString();
+			short_title = new StringBuffer().append("`i").append(this.owner.getNetwork().getProtocol()).append("``c0` (").append(this.members.size()).append(")").toString();
 			title = new StringBuffer().append("`c0`(").append(this.members.size()).append(")").toString();
 		} else {
 			String compactLabel = this.displayName.length() < 5 ? this.displayName : this.displayName.substring(0, 5);
-			short_title = new StringBuffer().append("`i").append(this.owner.getNetwork().getIconName()).append("``c0` ").append(compactLabel).toString();
+			short_title = new StringBuffer().append("`i").append(this.owner.getNetwork().getProtocol()).append("``c0` ").append(compactLabel).toString();
 			compactLabel = this.displayName.length() < 3 ? this.displayName : this.displayName.substring(0, 3);
 			title = new StringBuffer().append("`c0`").append(compactLabel).toString();
         }
@@ -117,6 +118,10 @@ public final class v
 
 	public final Tab getNode() {
 		return this.node;
+	}
+
+	public final String getTitle() {
+		return this.displayName;
 	}
 
 	public final Account getOwner() {

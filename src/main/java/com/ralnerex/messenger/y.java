@@ -1,0 +1,20 @@
+package com.ralnerex.messenger;
+
+import calrarel.CalraRel;
+
+/** Holds only the two static routines that ClassManager calls; the rest is not in this fragment. */
+public final class y {
+
+    static {
+
+        CalraRel.classLoaded("com.ralnerex.messenger.y");
+    }
+
+    public static void staticClinitSuperClone() {
+
+        CalraRel.classLoaded("com.ralnerex.messenger.y");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.ralnerex.messenger.i;
+
+import calrarel.CalraRel;
+
+/**
+ * The user's login on one network.
+ */
+public final class Account {
+
+    private final String user;
+    private final i network;
+
+    static {
+
+        CalraRel.classLoaded("Account");
+    }
+
+    public Account(final String user, final i network) {
+
+        this.user = user;
+        this.network = network;
+    }
+
+    public final String getUser() {
+
+        return user;
+    }
+
+    public final i getNetwork() {
+
+        return network;
+    }
+
+    public static void staticClinitSuperClone() {
+
+        CalraRel.classLoaded("Account");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to one account's login data.
+ */
+public interface AccountListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ProgressTask {
+
+    ProgressListener getProgressListener();
+}

@@ -1,23 +1,39 @@
 package com.ralnerex.messenger;
 
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
 
 import org.microemu.app.Headless;
+
+import com.sun.net.httpserver.HttpServer;
+
+import calrarel.ClassManager;
 
 import static org.junit.Assert.assertTrue;
 
 /** Runs AppMIDlet in MicroEmulator's headless host, as the tests' one phone. */
 final class Host {
 
-    static final String[] ARGS = {"--rms", "memory", "--appclassloader", "system", "com.ralnerex.messenger.AppMIDlet"};
+    interface Action {
+        void run() throws Exception;
+    }
 
     static synchronized AppContext start() {
         if (AppMIDlet.getInstance() == null) {
-            Headless.main(ARGS);
+            Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "com.ralnerex.messenger.AppMIDlet"});
         }
+        return AppContext.getInstance();
+    }
+
+    /** Destroys the MIDlet and starts it again in the same host. */
+    static AppContext restart() {
+        AppMIDlet midlet = AppMIDlet.getInstance();
+        midlet.destroyApp(true);
+        midlet.startApp();
         return AppContext.getInstance();
     }
 
@@ -25,10 +41,38 @@ final class Host {
         return Display.getDisplay(AppMIDlet.getInstance()).getCurrent();
     }
 
+    /** Chooses an entry, as the phone's select key does. */
+    static void select(List list, int index) {
+        list.setSelectedIndex(index, true);
+        AppContext.getInstance().getUi().commandAction(List.SELECT_COMMAND, list);
+    }
+
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int n = 0; n < 200 && !condition.getAsBoolean(); n++) {
             Thread.sleep(50);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Points the language loader at a server on 127.0.0.1 that answers every path with body. */
+    static void serveLanguages(String body, Action action) throws Exception {
+        byte[] bytes = body.getBytes("UTF-8");
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        String real = System.getProperty("messenger.server");
+        System.setProperty("messenger.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        ClassManager.reinitClass("com.ralnerex.messenger.h");
+        try {
+            action.run();
+        } finally {
+            System.setProperty("messenger.server", real);
+            ClassManager.reinitClass("com.ralnerex.messenger.h");
+            server.stop(0);
+        }
     }
 }

@@ -1,22 +1,42 @@
 package com.ralnerex.messenger;
 
-import javax.microedition.lcdui.List;
-
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 
 public class StartTest {
 
     @Test
     public void startShowsTheMainScreenInTheBundledLanguage() throws Exception {
-        AppContext context = Host.start();
-        MainScreen screen = context.getUi().getScreen();
+        if (AppMIDlet.getInstance() != null) {
+            AppMIDlet.getInstance().exit();
+        }
+        MainScreen screen = Host.start().getUi().getScreen();
         Host.await(() -> Host.current() == screen);
         assertEquals("Messenger", screen.getTitle());
         assertEquals("Languages", screen.getString(0));
+        assertEquals("Emoticons: MSN", screen.getString(1));
         assertEquals("Exit", screen.getString(screen.size() - 1));
-        for (int n = 0; n < screen.size(); n++) System.out.println(screen.getString(n));
+    }
+
+    @Test
+    public void afterExitAStartInTheSameVmStartsClean() throws Exception {
+        AppContext old = Host.start();
+        i oldMsn = i.forText("MSN");
+        k oldRecent = k.getInstance();
+        MainScreen oldScreen = old.getUi().getScreen();
+        Host.select(oldScreen, oldScreen.size() - 1);
+        assertNull(AppMIDlet.getInstance());
+
+        AppContext fresh = Host.start();
+        assertNotSame(old, fresh);
+        assertNotSame(oldMsn, i.forText("MSN"));
+        assertNotSame(oldRecent, k.getInstance());
+        assertNotNull(s.forOwner(i.forText("MSN")).getEmoticon(":)"));
+        Host.await(() -> Host.current() == fresh.getUi().getScreen());
+        assertEquals("Languages", fresh.getUi().getScreen().getString(0));
     }
 }

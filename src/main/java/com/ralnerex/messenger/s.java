@@ -15,7 +15,7 @@ import unnamed.Emoticon;
 import unnamed.RecordStorage;
 
 /**
- * Emoticon table for one Network. Emoticons are shared across networks by image name, and pack
+ * Emoticon table for one network (i). Emoticons are shared across networks by image name, and pack
  * images are indexed by name, both in static maps.
  */
 public final class s
@@ -48,7 +48,7 @@ public final class s
 
 	/**
 	 * Creates the table for a network on first use and stores it on the network, so each network
-	 * has one. A null owner is treated as Network.UNKNOWN.
+	 * has one. A null owner is treated as i.UNKNOWN.
 	 */
 	public static s forOwner(i owner)	{
 		if (owner != null) {

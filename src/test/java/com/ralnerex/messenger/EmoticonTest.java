@@ -37,7 +37,8 @@ public class EmoticonTest {
         assertTrue(((StringItem) size.get(0)).getText().startsWith("Pack size (bytes): 1137\n"));
 
         context.getUi().commandAction(new Command("", Command.OK, 1), size);
-        Host.await(() -> context.getPackStore().isInstalled("gtalkxtrapack.eep"));
+        Host.told("The emoticons are installed.");
+        assertTrue(context.getPackStore().isInstalled("gtalkxtrapack.eep"));
         Host.await(() -> !screen.getPacks().contains("gtalkxtrapack.eep"));
         assertNotNull(RecordStorage.load("gtalkxtrapack.eep"));
         assertNotNull(s.forOwner(i.forText("GTalk")).getEmoticon(":P"));

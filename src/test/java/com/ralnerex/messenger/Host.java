@@ -3,6 +3,7 @@ package com.ralnerex.messenger;
 import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
+import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
@@ -52,6 +53,11 @@ final class Host {
             Thread.sleep(50);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Waits until an alert with this text is shown. */
+    static void told(String text) throws InterruptedException {
+        await(() -> current() instanceof Alert && text.equals(((Alert) current()).getString()));
     }
 
     /** Points the language loader at a server on 127.0.0.1 that answers every path with body. */

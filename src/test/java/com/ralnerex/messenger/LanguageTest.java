@@ -2,7 +2,6 @@ package com.ralnerex.messenger;
 
 import java.util.Vector;
 
-import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.List;
 
 import org.junit.After;
@@ -40,8 +39,7 @@ public class LanguageTest {
         assertEquals(asList("en_US.txt", "de_DE.txt"), context.getLanguageLoader().getFiles());
 
         Host.select(languages, 1);
-        Host.await(() -> Host.current() instanceof Alert);
-        assertEquals("Die Sprache ist installiert.", ((Alert) Host.current()).getString());
+        Host.told("Die Sprache ist installiert.");
         assertEquals("Sprachen", screen.getString(0));
         assertEquals("de_DE", context.getSettings().getLocale());
         String stored = new String(RecordStorage.load("language.txt"), "UTF-8");
@@ -100,8 +98,7 @@ public class LanguageTest {
         MainScreen screen = Host.start().getUi().getScreen();
         Host.serveLanguages("**start**\nEnglish\n", () -> {
             Host.select(screen, 0);
-            Host.await(() -> Host.current() instanceof Alert);
+            Host.told("The language list could not be loaded.");
         });
-        assertEquals("The language list could not be loaded.", ((Alert) Host.current()).getString());
     }
 }

@@ -66,7 +66,7 @@ public final class s
 	 */
 	public static Image getImage(String gfx)
 	{
-		if (lastEntry == emoticonPacks.get(gfx)) {
+		if (lastEntry != null && lastEntry == emoticonPacks.get(gfx)) {
 			return lastEntry.getImage();
         }
 		if (lastEntry != null) {

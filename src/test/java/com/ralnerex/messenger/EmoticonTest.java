@@ -115,11 +115,26 @@ public class EmoticonTest {
     }
 
     @Test
-    public void aNotifiedEmoticonLoadsItsImageOnTheTaskQueue() throws Exception {
+    public void aNotifiedEmoticonLoadsItsImageOnTheTaskQueueAfterOneWhoseImageIsMissing() throws Exception {
         Host.start();
+        Host.restart();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeUTF("ralneRexEmoticonPack");
+        out.writeUTF("1");
+        out.writeInt(1);
+        out.writeInt(0);
+        for (String text : new String[] {"ICQ", "8-|", "sleepy"}) {
+            out.writeUTF(text);
+        }
+        RecordStorage.save("icqxtrapack.eep", bytes.toByteArray());
+        s.loadPack("icqxtrapack.eep", true);
+        Emoticon sleepy = s.forOwner(i.forText("ICQ")).getEmoticon("8-|");
         Emoticon thumbs = s.forOwner(i.forText("MSN")).getEmoticon("(Y)");
+        s.notifyEmoticon(sleepy);
         s.notifyEmoticon(thumbs);
         Host.await(() -> thumbs.getImage() != null);
+        assertNull(sleepy.getImage());
         assertEquals(4, thumbs.getImage().getWidth());
     }
 }

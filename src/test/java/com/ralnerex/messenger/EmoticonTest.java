@@ -100,18 +100,24 @@ public class EmoticonTest {
     /** Three emoticons, then two images of which the first is cut short. */
     private static byte[] pack(String tag, String icqText) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        out.writeUTF(tag);
-        out.writeUTF("1");
-        out.writeInt(3);
-        out.writeInt(2);
-        for (String text : new String[] {"ICQ", icqText, "cool", "MySpace", "%)", "cool", "GENERAL", "<:o)", "party"}) {
-            out.writeUTF(text);
-        }
+        DataOutputStream out = header(bytes, tag, 2, "ICQ", icqText, "cool", "MySpace", "%)", "cool", "GENERAL", "<:o)", "party");
         out.writeUTF("cool");
         out.writeInt(100);
         out.write(new byte[10]);
         return bytes.toByteArray();
+    }
+
+    /** Writes a pack's tag, version, counts and emoticons (network, text, image name each). */
+    private static DataOutputStream header(ByteArrayOutputStream bytes, String tag, int images, String... emoticons) throws Exception {
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeUTF(tag);
+        out.writeUTF("1");
+        out.writeInt(emoticons.length / 3);
+        out.writeInt(images);
+        for (String text : emoticons) {
+            out.writeUTF(text);
+        }
+        return out;
     }
 
     @Test
@@ -119,14 +125,7 @@ public class EmoticonTest {
         Host.start();
         Host.restart();
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        out.writeUTF("ralneRexEmoticonPack");
-        out.writeUTF("1");
-        out.writeInt(1);
-        out.writeInt(0);
-        for (String text : new String[] {"ICQ", "8-|", "sleepy"}) {
-            out.writeUTF(text);
-        }
+        header(bytes, "ralneRexEmoticonPack", 0, "ICQ", "8-|", "sleepy");
         RecordStorage.save("icqxtrapack.eep", bytes.toByteArray());
         s.loadPack("icqxtrapack.eep", true);
         Emoticon sleepy = s.forOwner(i.forText("ICQ")).getEmoticon("8-|");

@@ -67,9 +67,10 @@ public final class h {
 
     /**
      * Calls cb exactly once, except when the run is aborted at an entry boundary; then nothing is
-     * reported. It sends 23 when the announced length exceeds the storage limit. It sends 22 on an
-     * I/O or security failure, on fewer than 25 entries, or when the file cannot be written. It
-     * sends 21 only after the file is stored and loaded.
+     * reported. It sends 23 when the announced length, or for an unknown length the bytes read,
+     * exceed the storage limit. It sends 22 on an I/O or security failure, on fewer than 25
+     * entries, or when the file cannot be written. It sends 21 only after the file is stored and
+     * loaded.
      */
     public final void downloadLanguage(final EventListener cb, final String script, final ProgressListener pp) {
 
@@ -162,8 +163,18 @@ public final class h {
                     }
                     offs += type;
                     // With len 1000 and offs 250 the progress is 25. The byte estimate can
-                    // overshoot the real length, so it is capped at 100.
-                    pp.setProgress(Math.min(100, offs * 100 / len));
+                    // overshoot the real length, so it is capped at 100. A zero or unknown (-1)
+                    // length shows no progress, and an unknown one is held to the storage limit
+                    // by the estimate instead.
+                    if (len > 0) {
+
+                        pp.setProgress(Math.min(100, offs * 100 / len));
+                    } else if (len < 0 && offs > maxSize) {
+
+                        evt = new Event(null, 23, null);
+
+                        break;
+                    }
                     // A space ends an entry only after a value has begun, which means an '=' seen
                     // after at least two '%' signs.
                     if (started && (ch == '\n' || ch == '\r' || ch == -1 || (ch == ' ' && hasValue))) {
@@ -415,7 +426,11 @@ public final class h {
 
                     offs += 4;
                 }
-                pp.setProgress(Math.min(100, offs * 100 / len));
+                // An unknown (-1) or zero length shows no progress.
+                if (len > 0) {
+
+                    pp.setProgress(Math.min(100, offs * 100 / len));
+                }
                 // A space ends an entry only after " =" and an underscore three characters past
                 // it, so spaces inside the name are kept.
                 if (started && (ch == '\n' || ch == '\r' || ch == -1 || (ch == ' ' && equalsFound && underscoreFound))) {

@@ -330,18 +330,18 @@ public final class i {
 
             if (this == AIM && presence == 2) {
 
-                dMsg = "[" + cat.getName() + "] " + statusMsg;
+                dMsg = "[" + cat.getName() + "] " + (statusMsg == null ? "" : statusMsg);
             }
         } else if (cat == t.away) {
 
             if (this == GTALK && presence == 2) {
 
-                dMsg = "[" + cat.getName() + "] " + statusMsg;
+                dMsg = "[" + cat.getName() + "] " + (statusMsg == null ? "" : statusMsg);
             }
         } else if ((cat == t.berightBack) || (cat == t.onPhone)) {
 
             if ((this == GTALK || this == AIM || this == MYSPACE) && presence == 2) {
-                dMsg = "[" + cat.getName() + "] " + statusMsg;
+                dMsg = "[" + cat.getName() + "] " + (statusMsg == null ? "" : statusMsg);
             }
         }
 

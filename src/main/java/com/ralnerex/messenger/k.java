@@ -34,8 +34,8 @@ public final class k {
     private static k instance;
     private Hashtable timestamps;
     /**
-     * Timestamp of the last record visited by refreshList(); addToRecent() only rebuilds the list
-     * when a record is newer than this.
+     * Timestamp of the last record visited by refreshList(); once five are shown, addToRecent()
+     * only rebuilds the list when a record is newer than this.
      */
     private long lastTimestamp;
 
@@ -196,8 +196,9 @@ public final class k {
         /** still not updated: just add to queue */
         if ((updated == false) && (true != this.chatQueue.contains(cn))) this.chatQueue.insertSorted(cn);
 
-        // The list is rebuilt only when this record is newer than the last one shown.
-        if (cn.getTimestamp() > this.lastTimestamp) refreshList();
+        // The list is rebuilt when this record is newer than the last one shown, or while fewer
+        // than five are shown.
+        if (cn.getTimestamp() > this.lastTimestamp || this.recentList.getRecords().size() < 5) refreshList();
     }
 
     public final void removeMessage(ChatRecord cn) {

@@ -2,6 +2,7 @@ package com.ralnerex.messenger;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -69,7 +70,7 @@ public final class l {
 
                     // Container layout at the offset: a UTF name, which is ignored, then an int
                     // length, then that many image bytes.
-                    dis.skip(offset);
+                    dis.skipBytes(offset);
 
                     /** read name/size/image data */
                     dis.readUTF();
@@ -79,9 +80,12 @@ public final class l {
 
                     int read = 0;
                     // read() may return fewer bytes than asked, so it is repeated until the whole
-                    // image is in the buffer.
+                    // image is in the buffer. A stream that ends before is a failed read.
                     while (size > 0) {
                         int l = dis.read(buffer, read, size);
+                        if (l == -1) {
+                            throw new EOFException();
+                        }
                         size -= l;
                         read += l;
                     }

@@ -97,16 +97,15 @@ public final class n {
     public final Object loadPlayer(String name) {
         if (this.silent) return null;
 
+        Player p = null;
         try {
-            Player p = null;
-
             if ((p = findPlayer(name)) == null) {
                 p = Manager.createPlayer(CalraRel.getResourceAsStream(getClass(),
                         new StringBuffer().append(name).append(".").append(this.fileExtension).toString(),
                         "com.ralnerex.messenger.n"), this.mimeType);
 
                 // Realized and prefetched once so later starts are quick. A player that fails here
-                // is not cached, so the next call retries.
+                // is closed and not cached, so the next call retries.
                 p.realize();
                 p.prefetch();
 
@@ -115,6 +114,7 @@ public final class n {
 
             return p;
         } catch (MediaException e) {
+            if (p != null) p.close();
             return null;
         } catch (IOException ioe) {
             return null;

@@ -58,6 +58,7 @@ final class p implements Runnable {
 
                     if (t.canRelease()) {
                         this.done.removeElement(t);
+                        j--;
                         System.gc();
                     }
                 }

@@ -63,11 +63,12 @@ final class r extends Thread
         }
         catch (IOException e)
         {
-	        return;
+	        // nothing read counts as a pack too small, which is reported as 32 below
+	        output.reset();
         }
         catch (SecurityException e)
         {
-	        return;
+	        output.reset();
         }
         finally
         {

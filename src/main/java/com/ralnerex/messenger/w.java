@@ -29,7 +29,7 @@ public final class w
 		return instance;
 	}
 
-	public final void increment(String counter)
+	public final synchronized void increment(String counter)
 	{
 		synchronized (this) {
 			if (!this.enabled) {

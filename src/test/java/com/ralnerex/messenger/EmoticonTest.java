@@ -54,13 +54,15 @@ public class EmoticonTest {
             o.baseUrl = "http://127.0.0.1:1/";
             manager.checkEmoticonSize(listener, "gtalkxtrapack.eep");
             Host.await(() -> events.size() == 1);
+            manager.downloadEmoticon(listener, "gtalkxtrapack.eep");
+            Host.await(() -> events.size() == 2);
             o.baseUrl = base.replace("/emos/", "/languages/1.2/");
             manager.downloadEmoticon(listener, "matrix.php");
-            Host.await(() -> events.size() == 2);
+            Host.await(() -> events.size() == 3);
         } finally {
             o.baseUrl = base;
         }
-        assertEquals(asList(35, 32), events);
+        assertEquals(asList(35, 32, 32), events);
         assertFalse(AppContext.getInstance().getPackStore().isInstalled("matrix.php"));
     }
 

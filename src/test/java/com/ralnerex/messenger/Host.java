@@ -62,10 +62,15 @@ final class Host {
 
     /** Points the language loader at a server on 127.0.0.1 that answers every path with body. */
     static void serveLanguages(String body, Action action) throws Exception {
+        serveLanguages(body, true, action);
+    }
+
+    /** Without known the body is sent in chunks, of unknown length; an empty body has length 0. */
+    static void serveLanguages(String body, boolean known, Action action) throws Exception {
         byte[] bytes = body.getBytes("UTF-8");
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : known ? bytes.length : 0);
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });

@@ -1,5 +1,7 @@
 package com.ralnerex.messenger;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Vector;
 
 import javax.microedition.lcdui.List;
@@ -91,6 +93,24 @@ public class LanguageTest {
         assertEquals(asList("English", "Deutsch", "Brazilian Portuguese", "English", "Deutsch", "Brazilian Portuguese"),
                 loader.getNames());
         assertEquals(asList("en_US.txt", "de_DE.txt", "pt_BR.txt", "en_US.txt", "de_DE.txt", "pt_BR.txt"), loader.getFiles());
+    }
+
+    @Test
+    public void anEmptyListOrFileFailsAndOnesOfUnknownLengthLoadWithoutProgress() throws Exception {
+        MainScreen screen = Host.start().getUi().getScreen();
+        h loader = new h();
+        Vector<Integer> progress = new Vector<>();
+        Host.serveLanguages("", () -> {
+            loader.downloadLanguage(listener, "de_DE.txt", v -> { });
+            Host.select(screen, 0);
+            Host.told("The language list could not be loaded.");
+        });
+        String file = new String(Files.readAllBytes(Paths.get("stubs/server/languages/1.2/de_DE.txt")), "UTF-8");
+        Host.serveLanguages("**start**\nDeutsch = de_DE\n", false, () -> loader.fetchMatrix(progress::add));
+        Host.serveLanguages(file, false, () -> loader.downloadLanguage(listener, "de_DE.txt", progress::add));
+        assertEquals(asList("Deutsch"), loader.getNames());
+        assertEquals(asList(22, 21), events);
+        assertEquals(asList(0), progress);
     }
 
     @Test

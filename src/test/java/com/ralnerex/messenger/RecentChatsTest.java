@@ -66,6 +66,18 @@ public class RecentChatsTest {
     }
 
     @Test
+    public void anOlderChatIsShownWhileFewerThanFiveAre() {
+        k recent = fresh();
+        Contact bob = contact("bob@example.com", 0);
+        Contact eve = contact("eve@example.com", 0);
+        bob.setTimestamp(2000);
+        eve.setTimestamp(1000);
+        recent.addToRecent(bob);
+        recent.addToRecent(eve);
+        assertEquals(asList(bob, eve), recent.getRecentList().getRecords());
+    }
+
+    @Test
     public void chatTimesAreSavedPerAccountAndAppliedWhenAChatComesBack() {
         k recent = fresh();
         Contact bob = contact("bob@example.com", 0);

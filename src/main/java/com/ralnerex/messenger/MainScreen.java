@@ -6,12 +6,13 @@ import java.util.Vector;
 import javax.microedition.lcdui.List;
 
 import calrarel.CalraRel;
+import calrarel.FakeDisplay;
 
 /**
  * The main screen: Languages, an entry for each enabled network whose extra emoticon pack is not
  * installed, and Exit.
  */
-final class MainScreen extends List {
+final class MainScreen extends List implements Runnable {
 
     /**
      * The pack file name of each network entry, in the order shown.
@@ -34,9 +35,15 @@ final class MainScreen extends List {
     }
 
     /**
-     * Rebuilds the entries in the language now loaded.
+     * Rebuilds the entries in the language now loaded, on the display's queue: the language
+     * download and a pack installed call it from their own threads.
      */
     final void reset() {
+
+        FakeDisplay.getDisplay(AppMIDlet.getInstance()).callSerially(this);
+    }
+
+    public final void run() {
 
         final LocaleStrings loc = LocaleStrings.getInstance();
         deleteAll();

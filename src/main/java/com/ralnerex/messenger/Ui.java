@@ -9,7 +9,6 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
-import javax.microedition.lcdui.Gauge;
 import javax.microedition.lcdui.List;
 
 import calrarel.CalraRel;
@@ -31,7 +30,7 @@ final class Ui implements CommandListener, EventListener, ProgressTask, Progress
     private final Display display;
     private final MainScreen screen = new MainScreen();
     private final o emoticons = new o();
-    private Gauge gauge;
+    private ProgressForm progress;
     private j listLoader;
     private List languages;
     /**
@@ -69,20 +68,20 @@ final class Ui implements CommandListener, EventListener, ProgressTask, Progress
     }
 
     /**
-     * Shows the text, then the main screen.
+     * Shows the text, then the main screen. Both go through the display's queue, behind a
+     * progress screen still waiting there, and the alert returns to the screen shown before it.
      */
     private void tell(final String key) {
 
-        display.setCurrent(new Alert(null, LocaleStrings.getInstance().getText(key), null, AlertType.INFO), screen);
+        display.setCurrent(screen);
+        display.setCurrent(new Alert(null, LocaleStrings.getInstance().getText(key), null, AlertType.INFO));
     }
 
     private void showProgress() {
 
-        final Form form = new Form(LocaleStrings.getInstance().getText("PLEASE_WAIT"));
-        gauge = new Gauge(null, false, 100, 0);
-        form.append(gauge);
-        form.addCommand(command("CANCEL", Command.CANCEL));
-        show(form);
+        progress = new ProgressForm(LocaleStrings.getInstance().getText("PLEASE_WAIT"));
+        progress.addCommand(command("CANCEL", Command.CANCEL));
+        show(progress);
     }
 
     public final void commandAction(final Command c, final Displayable d) {
@@ -189,7 +188,7 @@ final class Ui implements CommandListener, EventListener, ProgressTask, Progress
 
     public final void setProgress(final int value) {
 
-        gauge.setValue(value);
+        progress.setProgress(value);
     }
 
     public static void staticClinitSuperClone() {

@@ -1,6 +1,7 @@
 package com.ralnerex.messenger;
 
 import java.net.InetSocketAddress;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Alert;
@@ -23,19 +24,26 @@ final class Host {
         void run() throws Exception;
     }
 
+    /** Starts the MIDlet unless it runs, and waits until a new start shows its main screen. */
     static synchronized AppContext start() {
         if (AppMIDlet.getInstance() == null) {
             Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "com.ralnerex.messenger.AppMIDlet"});
+            return shown(AppContext.getInstance());
         }
         return AppContext.getInstance();
     }
 
-    /** Destroys the MIDlet and starts it again in the same host. */
+    /** Destroys the MIDlet, starts it again in the same host and waits for its new main screen. */
     static AppContext restart() {
         AppMIDlet midlet = AppMIDlet.getInstance();
         midlet.destroyApp(true);
         midlet.startApp();
-        return AppContext.getInstance();
+        return shown(AppContext.getInstance());
+    }
+
+    private static AppContext shown(AppContext context) {
+        await(() -> current() == context.getUi().getScreen());
+        return context;
     }
 
     static Displayable current() {
@@ -48,15 +56,15 @@ final class Host {
         AppContext.getInstance().getUi().commandAction(List.SELECT_COMMAND, list);
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    static void await(BooleanSupplier condition) {
         for (int n = 0; n < 200 && !condition.getAsBoolean(); n++) {
-            Thread.sleep(50);
+            LockSupport.parkNanos(50_000_000L);
         }
         assertTrue(condition.getAsBoolean());
     }
 
     /** Waits until an alert with this text is shown. */
-    static void told(String text) throws InterruptedException {
+    static void told(String text) {
         await(() -> current() instanceof Alert && text.equals(((Alert) current()).getString()));
     }
 

@@ -1,0 +1,47 @@
+package com.ralnerex.messenger;
+
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Gauge;
+
+import calrarel.CalraRel;
+import calrarel.FakeDisplay;
+
+/**
+ * The "Please wait" screen. The jobs report their progress from their own threads, so the gauge
+ * is set on the display's queue.
+ */
+final class ProgressForm extends Form implements Runnable {
+
+    private final Gauge gauge = new Gauge(null, false, 100, 0);
+    private int value;
+
+    static {
+
+        CalraRel.classLoaded("com.ralnerex.messenger.ProgressForm");
+    }
+
+    ProgressForm(final String title) {
+
+        super(title);
+        append(gauge);
+    }
+
+    final void setProgress(final int value) {
+
+        this.value = value;
+        FakeDisplay.getDisplay(AppMIDlet.getInstance()).callSerially(this);
+    }
+
+    public final void run() {
+
+        gauge.setValue(value);
+    }
+
+    public static void staticClinitSuperClone() {
+
+        CalraRel.classLoaded("com.ralnerex.messenger.ProgressForm");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

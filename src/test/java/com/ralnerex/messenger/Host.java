@@ -1,6 +1,7 @@
 package com.ralnerex.messenger;
 
 import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
@@ -33,9 +34,15 @@ final class Host {
         return AppContext.getInstance();
     }
 
-    /** Destroys the MIDlet, starts it again in the same host and waits for its new main screen. */
+    /**
+     * Lets the display run what is queued, destroys the MIDlet, starts it again in the same host
+     * and waits for its new main screen.
+     */
     static AppContext restart() {
         AppMIDlet midlet = AppMIDlet.getInstance();
+        AtomicBoolean queued = new AtomicBoolean();
+        Display.getDisplay(midlet).callSerially(() -> queued.set(true));
+        await(queued::get);
         midlet.destroyApp(true);
         midlet.startApp();
         return shown(AppContext.getInstance());

@@ -1,10 +1,10 @@
 package com.ralnerex.messenger;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 import calrarel.CalraRel;
 import calrarel.ClassManager;
-import calrarel.FakeDisplay;
 
 /**
  * The start. A MIDlet destroyed and started again in the same VM finds its classes still loaded:
@@ -41,7 +41,7 @@ public final class AppMIDlet extends MIDlet {
             }
         }
         instance = this;
-        FakeDisplay.getDisplay(this).setCurrent(AppContext.getInstance().getUi().getScreen());
+        Display.getDisplay(this).setCurrent(AppContext.getInstance().getUi().getScreen());
     }
 
     protected final void pauseApp() {

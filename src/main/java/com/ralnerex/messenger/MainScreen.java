@@ -3,10 +3,10 @@ package com.ralnerex.messenger;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.List;
 
 import calrarel.CalraRel;
-import calrarel.FakeDisplay;
 
 /**
  * The main screen: Languages, an entry for each enabled network whose extra emoticon pack is not
@@ -40,7 +40,7 @@ final class MainScreen extends List implements Runnable {
      */
     final void reset() {
 
-        FakeDisplay.getDisplay(AppMIDlet.getInstance()).callSerially(this);
+        Display.getDisplay(AppMIDlet.getInstance()).callSerially(this);
     }
 
     public final void run() {

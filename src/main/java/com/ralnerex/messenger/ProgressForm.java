@@ -1,10 +1,10 @@
 package com.ralnerex.messenger;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Gauge;
 
 import calrarel.CalraRel;
-import calrarel.FakeDisplay;
 
 /**
  * The "Please wait" screen. The jobs report their progress from their own threads, so the gauge
@@ -29,7 +29,7 @@ final class ProgressForm extends Form implements Runnable {
     final void setProgress(final int value) {
 
         this.value = value;
-        FakeDisplay.getDisplay(AppMIDlet.getInstance()).callSerially(this);
+        Display.getDisplay(AppMIDlet.getInstance()).callSerially(this);
     }
 
     public final void run() {

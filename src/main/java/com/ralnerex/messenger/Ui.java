@@ -12,7 +12,6 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 
 import calrarel.CalraRel;
-import calrarel.FakeDisplay;
 
 import unnamed.Event;
 import unnamed.EventListener;
@@ -47,7 +46,7 @@ final class Ui implements CommandListener, EventListener, ProgressTask, Progress
     Ui(final AppContext context) {
 
         this.context = context;
-        display = FakeDisplay.getDisplay(AppMIDlet.getInstance());
+        display = Display.getDisplay(AppMIDlet.getInstance());
         screen.setCommandListener(this);
     }
 

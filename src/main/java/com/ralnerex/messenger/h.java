@@ -7,10 +7,10 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.util.Vector;
 
+import javax.microedition.io.Connector;
 import javax.microedition.io.HttpConnection;
 
 import calrarel.CalraRel;
-import calrarel.io.FakeConnector;
 
 import unnamed.Event;
 import unnamed.EventListener;
@@ -99,7 +99,7 @@ public final class h {
         pp.setProgress(0);
         try {
 
-            c = (HttpConnection) FakeConnector.open(baseUrl + script);
+            c = (HttpConnection) Connector.open(baseUrl + script);
             c.setRequestMethod("GET");
 
             ins = c.openInputStream();
@@ -380,7 +380,7 @@ public final class h {
         InputStreamReader in = null;
         try {
 
-            c = (HttpConnection) FakeConnector.open(baseUrl + "matrix.php" + query);
+            c = (HttpConnection) Connector.open(baseUrl + "matrix.php" + query);
             c.setRequestMethod("GET");
 
             ins = c.openInputStream();

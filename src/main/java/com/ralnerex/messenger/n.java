@@ -3,12 +3,12 @@ package com.ralnerex.messenger;
 import java.io.IOException;
 
 import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Display;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
 
-import calrarel.FakeDisplay;
 import calrarel.CalraRel;
 
 /** Provides the ability to vibrate, beep and play sounds */
@@ -59,13 +59,13 @@ public final class n {
         this.silent = this.fileExtension.equals("");
 
         /** if we are allowed to use vibrate (by the user) and device is able to do it */
-        this.vibrateEnabled = (res.getProperty("vibrate").equals("1") && (true == FakeDisplay.getDisplay(AppMIDlet
+        this.vibrateEnabled = (res.getProperty("vibrate").equals("1") && (true == Display.getDisplay(AppMIDlet
                 .getInstance()).vibrate(0)));
     }
 
     public final void vibrate2() {
         // Vibrates for 500 ms, only when alert vibration was switched on.
-        if (this.vibrateOnAlert == true) FakeDisplay.getDisplay(AppMIDlet.getInstance()).vibrate(500);
+        if (this.vibrateOnAlert == true) Display.getDisplay(AppMIDlet.getInstance()).vibrate(500);
     }
 
     private synchronized Player findPlayer(String name) {
@@ -133,7 +133,7 @@ public final class n {
         if (this.volume == 0) return;
 
         if (this.silent) {
-            AlertType.INFO.playSound(FakeDisplay.getDisplay(AppMIDlet.getInstance()));
+            AlertType.INFO.playSound(Display.getDisplay(AppMIDlet.getInstance()));
             return;
         }
 

@@ -2,10 +2,10 @@ package com.ralnerex.messenger;
 
 import java.io.IOException;
 
+import javax.microedition.io.Connector;
 import javax.microedition.io.HttpConnection;
 
 import calrarel.CalraRel;
-import calrarel.io.FakeConnector;
 
 import unnamed.RecordStorage;
 import unnamed.Event;
@@ -44,7 +44,7 @@ final class q extends Thread {
 
         try {
             /** get file size and remaining free resources size */
-            hc = (HttpConnection) FakeConnector.open(new StringBuffer().append(o.baseUrl).append(
+            hc = (HttpConnection) Connector.open(new StringBuffer().append(o.baseUrl).append(
                     this.fileName).toString());
 
             // getLength() gives -1 when the server sends no length, which the size check below

@@ -4,10 +4,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import javax.microedition.io.Connector;
 import javax.microedition.io.HttpConnection;
 
 import calrarel.CalraRel;
-import calrarel.io.FakeConnector;
 
 import unnamed.Event;
 import unnamed.EventListener;
@@ -50,7 +50,7 @@ final class r extends Thread
         try
         {
         	int read;
-	        connection = (HttpConnection)FakeConnector.open(o.baseUrl + this.url);
+	        connection = (HttpConnection)Connector.open(o.baseUrl + this.url);
 	        connection.setRequestMethod("GET");
 	        input = connection.openInputStream();
 	        // Every 50 bytes the download is abandoned if the owner reports it is busy

@@ -167,30 +167,30 @@ public abstract class ClassManager {
             com.ralnerex.messenger.LocaleStrings.staticClinitSuperClone();
         else if (clazz.equals("com.ralnerex.messenger.g"))
             com.ralnerex.messenger.g.staticClinitSuperClone();
-        else if (clazz.equals("com.ralnerex.messenger.h"))
-            com.ralnerex.messenger.h.staticClinitSuperClone();
-        else if (clazz.equals("com.ralnerex.messenger.i"))
-            com.ralnerex.messenger.i.staticClinitSuperClone();
-        else if (clazz.equals("com.ralnerex.messenger.k"))
-            com.ralnerex.messenger.k.staticClinitSuperClone();
-        else if (clazz.equals("com.ralnerex.messenger.l"))
-            com.ralnerex.messenger.l.staticClinitSuperClone();
-        else if (clazz.equals("com.ralnerex.messenger.m"))
-            com.ralnerex.messenger.m.staticClinitSuperClone();
-        else if (clazz.equals("com.ralnerex.messenger.n"))
-            com.ralnerex.messenger.n.staticClinitSuperClone();
-        else if (clazz.equals("com.ralnerex.messenger.o"))
-            com.ralnerex.messenger.o.staticClinitSuperClone();
-        else if (clazz.equals("com.ralnerex.messenger.s"))
-            com.ralnerex.messenger.s.staticClinitSuperClone();
-        else if (clazz.equals("com.ralnerex.messenger.t"))
-            com.ralnerex.messenger.t.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.LanguageLoader"))
+            com.ralnerex.messenger.LanguageLoader.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.Network"))
+            com.ralnerex.messenger.Network.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.RecentChats"))
+            com.ralnerex.messenger.RecentChats.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.LazyImage"))
+            com.ralnerex.messenger.LazyImage.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.UserAccount"))
+            com.ralnerex.messenger.UserAccount.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.SoundPlayer"))
+            com.ralnerex.messenger.SoundPlayer.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.EmoticonManager"))
+            com.ralnerex.messenger.EmoticonManager.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.EmoticonTable"))
+            com.ralnerex.messenger.EmoticonTable.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.PresenceStatus"))
+            com.ralnerex.messenger.PresenceStatus.staticClinitSuperClone();
         else if (clazz.equals("com.ralnerex.messenger.u"))
             com.ralnerex.messenger.u.staticClinitSuperClone();
-        else if (clazz.equals("com.ralnerex.messenger.v"))
-            com.ralnerex.messenger.v.staticClinitSuperClone();
-        else if (clazz.equals("com.ralnerex.messenger.w"))
-            com.ralnerex.messenger.w.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.Conversation"))
+            com.ralnerex.messenger.Conversation.staticClinitSuperClone();
+        else if (clazz.equals("com.ralnerex.messenger.Counters"))
+            com.ralnerex.messenger.Counters.staticClinitSuperClone();
         else if (clazz.equals("com.ralnerex.messenger.x"))
             com.ralnerex.messenger.x.staticClinitSuperClone();
         else if (clazz.equals("com.ralnerex.messenger.y"))
@@ -416,30 +416,30 @@ public abstract class ClassManager {
             com.ralnerex.messenger.LocaleStrings.staticSuperCleaningRoutine();
         else if (clazz.equals("com.ralnerex.messenger.g"))
             com.ralnerex.messenger.g.staticSuperCleaningRoutine();
-        else if (clazz.equals("com.ralnerex.messenger.h"))
-            com.ralnerex.messenger.h.staticSuperCleaningRoutine();
-        else if (clazz.equals("com.ralnerex.messenger.i"))
-            com.ralnerex.messenger.i.staticSuperCleaningRoutine();
-        else if (clazz.equals("com.ralnerex.messenger.k"))
-            com.ralnerex.messenger.k.staticSuperCleaningRoutine();
-        else if (clazz.equals("com.ralnerex.messenger.l"))
-            com.ralnerex.messenger.l.staticSuperCleaningRoutine();
-        else if (clazz.equals("com.ralnerex.messenger.m"))
-            com.ralnerex.messenger.m.staticSuperCleaningRoutine();
-        else if (clazz.equals("com.ralnerex.messenger.n"))
-            com.ralnerex.messenger.n.staticSuperCleaningRoutine();
-        else if (clazz.equals("com.ralnerex.messenger.o"))
-            com.ralnerex.messenger.o.staticSuperCleaningRoutine();
-        else if (clazz.equals("com.ralnerex.messenger.s"))
-            com.ralnerex.messenger.s.staticSuperCleaningRoutine();
-        else if (clazz.equals("com.ralnerex.messenger.t"))
-            com.ralnerex.messenger.t.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.LanguageLoader"))
+            com.ralnerex.messenger.LanguageLoader.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.Network"))
+            com.ralnerex.messenger.Network.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.RecentChats"))
+            com.ralnerex.messenger.RecentChats.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.LazyImage"))
+            com.ralnerex.messenger.LazyImage.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.UserAccount"))
+            com.ralnerex.messenger.UserAccount.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.SoundPlayer"))
+            com.ralnerex.messenger.SoundPlayer.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.EmoticonManager"))
+            com.ralnerex.messenger.EmoticonManager.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.EmoticonTable"))
+            com.ralnerex.messenger.EmoticonTable.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.PresenceStatus"))
+            com.ralnerex.messenger.PresenceStatus.staticSuperCleaningRoutine();
         else if (clazz.equals("com.ralnerex.messenger.u"))
             com.ralnerex.messenger.u.staticSuperCleaningRoutine();
-        else if (clazz.equals("com.ralnerex.messenger.v"))
-            com.ralnerex.messenger.v.staticSuperCleaningRoutine();
-        else if (clazz.equals("com.ralnerex.messenger.w"))
-            com.ralnerex.messenger.w.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.Conversation"))
+            com.ralnerex.messenger.Conversation.staticSuperCleaningRoutine();
+        else if (clazz.equals("com.ralnerex.messenger.Counters"))
+            com.ralnerex.messenger.Counters.staticSuperCleaningRoutine();
         else if (clazz.equals("com.ralnerex.messenger.x"))
             com.ralnerex.messenger.x.staticSuperCleaningRoutine();
         else if (clazz.equals("com.ralnerex.messenger.y"))

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ralnerex.messenger.i;
+import com.ralnerex.messenger.Network;
 
 import calrarel.CalraRel;
 
@@ -10,14 +10,14 @@ import calrarel.CalraRel;
 public final class Account {
 
     private final String user;
-    private final i network;
+    private final Network network;
 
     static {
 
         CalraRel.classLoaded("Account");
     }
 
-    public Account(final String user, final i network) {
+    public Account(final String user, final Network network) {
 
         this.user = user;
         this.network = network;
@@ -28,7 +28,7 @@ public final class Account {
         return user;
     }
 
-    public final i getNetwork() {
+    public final Network getNetwork() {
 
         return network;
     }

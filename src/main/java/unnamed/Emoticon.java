@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Image;
 
-import com.ralnerex.messenger.s;
+import com.ralnerex.messenger.EmoticonTable;
 
 import calrarel.CalraRel;
 
@@ -44,7 +44,7 @@ public final class Emoticon implements Task {
 
     public final void execute() {
 
-        image = s.getImage(imageName);
+        image = EmoticonTable.getImage(imageName);
     }
 
     public final boolean canRelease() {

@@ -15,7 +15,7 @@ import unnamed.ContactList;
 public final class AppContext {
 
     private static AppContext instance;
-    private final h languageLoader = new h();
+    private final LanguageLoader languageLoader = new LanguageLoader();
     private final Settings settings = new Settings();
     private final ContactList contacts = new ContactList();
     private final Controller controller = new Controller();
@@ -30,7 +30,7 @@ public final class AppContext {
 
         // Set first: the parts built below ask for the context.
         instance = this;
-        i.parseEnabled(null);
+        Network.parseEnabled(null);
         final LocaleStrings loc = LocaleStrings.getInstance();
         if (settings.isCustomLanguage()) {
 
@@ -40,11 +40,11 @@ public final class AppContext {
             loc.load("/en_US.txt", false);
         }
         loc.setLocale(settings.getLocale());
-        s.loadPack("/default.eep", false);
+        EmoticonTable.loadPack("/default.eep", false);
         final Vector packs = settings.getInstalledPacks();
         for (int n = 0; n < packs.size(); n++) {
 
-            s.loadPack((String) packs.elementAt(n), true);
+            EmoticonTable.loadPack((String) packs.elementAt(n), true);
         }
         ui = new Ui(this);
         reloadLanguage();
@@ -61,7 +61,7 @@ public final class AppContext {
     }
 
     /**
-     * Where j reports the language list.
+     * Where LanguageListLoader reports the language list.
      */
     static Ui getListener(final AppContext owner) {
 
@@ -94,7 +94,7 @@ public final class AppContext {
         return settings;
     }
 
-    public final h getLanguageLoader() {
+    public final LanguageLoader getLanguageLoader() {
 
         return languageLoader;
     }

@@ -50,10 +50,10 @@ final class MainScreen extends List implements Runnable {
         packs.removeAllElements();
         setTitle(loc.getText("MESSENGER"));
         append(loc.getText("LANGUAGES"), null);
-        for (final Enumeration e = i.elements(); e.hasMoreElements();) {
+        for (final Enumeration e = Network.elements(); e.hasMoreElements();) {
 
-            final i network = (i) e.nextElement();
-            final String pack = s.getAllowedText(network);
+            final Network network = (Network) e.nextElement();
+            final String pack = EmoticonTable.getAllowedText(network);
             if (pack != null) {
 
                 packs.addElement(pack);

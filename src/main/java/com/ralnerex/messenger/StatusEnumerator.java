@@ -5,12 +5,12 @@ import java.util.Enumeration;
 import calrarel.CalraRel;
 
 /**
- * Enumerates presence statuses, by default those of the group that t.fromIndex indexes, in its
- * order.
+ * Enumerates presence statuses, by default those of the group that PresenceStatus.fromIndex
+ * indexes, in its order.
  */
 final class StatusEnumerator implements Enumeration {
 
-    private final t[] statuses;
+    private final PresenceStatus[] statuses;
     private int index;
 
     static {
@@ -18,9 +18,9 @@ final class StatusEnumerator implements Enumeration {
         CalraRel.classLoaded("com.ralnerex.messenger.StatusEnumerator");
     }
 
-    StatusEnumerator(final t[] statuses) {
+    StatusEnumerator(final PresenceStatus[] statuses) {
 
-        final t[][] groups = t.getGroups();
+        final PresenceStatus[][] groups = PresenceStatus.getGroups();
         this.statuses = statuses != null ? statuses : groups[groups.length - 1];
     }
 

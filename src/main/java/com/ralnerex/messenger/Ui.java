@@ -28,9 +28,9 @@ final class Ui implements CommandListener, EventListener, ProgressTask, Progress
     private final AppContext context;
     private final Display display;
     private final MainScreen screen = new MainScreen();
-    private final o emoticons = new o();
+    private final EmoticonManager emoticons = new EmoticonManager();
     private ProgressForm progress;
-    private j listLoader;
+    private LanguageListLoader listLoader;
     private List languages;
     /**
      * The emoticon pack being checked or downloaded, and the language file being downloaded.
@@ -90,11 +90,11 @@ final class Ui implements CommandListener, EventListener, ProgressTask, Progress
             final int index = screen.getSelectedIndex();
             if (index == 0) {
 
-                final h loader = context.getLanguageLoader();
+                final LanguageLoader loader = context.getLanguageLoader();
                 loader.getNames().removeAllElements();
                 loader.getFiles().removeAllElements();
                 showProgress();
-                listLoader = new j(context, this);
+                listLoader = new LanguageListLoader(context, this);
                 listLoader.start();
             } else if (index == screen.size() - 1) {
 

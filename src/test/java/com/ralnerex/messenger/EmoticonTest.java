@@ -41,26 +41,26 @@ public class EmoticonTest {
         assertTrue(context.getPackStore().isInstalled("gtalkxtrapack.eep"));
         Host.await(() -> !screen.getPacks().contains("gtalkxtrapack.eep"));
         assertNotNull(RecordStorage.load("gtalkxtrapack.eep"));
-        assertNotNull(s.forOwner(i.forText("GTalk")).getEmoticon(":P"));
-        assertEquals(12, s.getImage("tongue").getWidth());
+        assertNotNull(EmoticonTable.forOwner(Network.forText("GTalk")).getEmoticon(":P"));
+        assertEquals(12, EmoticonTable.getImage("tongue").getWidth());
     }
 
     @Test
     public void anUnreachableServerOrATooSmallPackFails() throws Exception {
         Host.start();
-        o manager = new o();
-        String base = o.baseUrl;
+        EmoticonManager manager = new EmoticonManager();
+        String base = EmoticonManager.baseUrl;
         try {
-            o.baseUrl = "http://127.0.0.1:1/";
+            EmoticonManager.baseUrl = "http://127.0.0.1:1/";
             manager.checkEmoticonSize(listener, "gtalkxtrapack.eep");
             Host.await(() -> events.size() == 1);
             manager.downloadEmoticon(listener, "gtalkxtrapack.eep");
             Host.await(() -> events.size() == 2);
-            o.baseUrl = base.replace("/emos/", "/languages/1.2/");
+            EmoticonManager.baseUrl = base.replace("/emos/", "/languages/1.2/");
             manager.downloadEmoticon(listener, "matrix.php");
             Host.await(() -> events.size() == 3);
         } finally {
-            o.baseUrl = base;
+            EmoticonManager.baseUrl = base;
         }
         assertEquals(asList(35, 32, 32), events);
         assertFalse(AppContext.getInstance().getPackStore().isInstalled("matrix.php"));
@@ -69,19 +69,19 @@ public class EmoticonTest {
     @Test
     public void theBundledPackFillsEachNetworksTableLongestTextFirst() {
         Host.start();
-        s msn = s.forOwner(i.forText("MSN"));
-        s general = s.forOwner(null);
-        assertSame(msn.getEmoticon(":)"), s.forOwner(i.forText("Yahoo")).getEmoticon(":)"));
-        assertNull(s.forOwner(i.forText("AIM")).getEmoticon(":)"));
+        EmoticonTable msn = EmoticonTable.forOwner(Network.forText("MSN"));
+        EmoticonTable general = EmoticonTable.forOwner(null);
+        assertSame(msn.getEmoticon(":)"), EmoticonTable.forOwner(Network.forText("Yahoo")).getEmoticon(":)"));
+        assertNull(EmoticonTable.forOwner(Network.forText("AIM")).getEmoticon(":)"));
         assertEquals(asList("(Y)", ":)"), msn.getSortedTexts());
         assertEquals(2, msn.getUsedEmoticons().size());
         assertEquals(":-)", general.getSortedTexts().firstElement());
         assertEquals(4, general.getSortedTexts().size());
         assertEquals("hi :-) there :( ok", general.spaceAroundEmoticons("hi:-)there :(ok"));
-        assertEquals(4, s.getImage("smile").getWidth());
-        assertEquals(4, s.getImage("sad").getWidth());
-        assertNull(s.getImage("none"));
-        assertEquals("aimxtrapack.eep", s.getAllowedText(i.forText("AIM")));
+        assertEquals(4, EmoticonTable.getImage("smile").getWidth());
+        assertEquals(4, EmoticonTable.getImage("sad").getWidth());
+        assertNull(EmoticonTable.getImage("none"));
+        assertEquals("aimxtrapack.eep", EmoticonTable.getAllowedText(Network.forText("AIM")));
     }
 
     @Test
@@ -89,14 +89,14 @@ public class EmoticonTest {
         Host.start();
         RecordStorage.save("cut.eep", pack("ralneRexEmoticonPack", "8-)"));
         RecordStorage.save("other.eep", pack("otherPack", "B-)"));
-        s.loadPack("other.eep", true);
-        s.loadPack("cut.eep", true);
-        s icq = s.forOwner(i.forText("ICQ"));
+        EmoticonTable.loadPack("other.eep", true);
+        EmoticonTable.loadPack("cut.eep", true);
+        EmoticonTable icq = EmoticonTable.forOwner(Network.forText("ICQ"));
         assertNotNull(icq.getEmoticon("8-)"));
         assertNull(icq.getEmoticon("B-)"));
-        assertNull(s.forOwner(null).getEmoticon("%)"));
-        assertNotNull(s.forOwner(null).getEmoticon("<:o)"));
-        assertNull(s.getImage("party"));
+        assertNull(EmoticonTable.forOwner(null).getEmoticon("%)"));
+        assertNotNull(EmoticonTable.forOwner(null).getEmoticon("<:o)"));
+        assertNull(EmoticonTable.getImage("party"));
     }
 
     /** Three emoticons, then two images of which the first is cut short. */
@@ -129,11 +129,11 @@ public class EmoticonTest {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         header(bytes, "ralneRexEmoticonPack", 0, "ICQ", "8-|", "sleepy");
         RecordStorage.save("icqxtrapack.eep", bytes.toByteArray());
-        s.loadPack("icqxtrapack.eep", true);
-        Emoticon sleepy = s.forOwner(i.forText("ICQ")).getEmoticon("8-|");
-        Emoticon thumbs = s.forOwner(i.forText("MSN")).getEmoticon("(Y)");
-        s.notifyEmoticon(sleepy);
-        s.notifyEmoticon(thumbs);
+        EmoticonTable.loadPack("icqxtrapack.eep", true);
+        Emoticon sleepy = EmoticonTable.forOwner(Network.forText("ICQ")).getEmoticon("8-|");
+        Emoticon thumbs = EmoticonTable.forOwner(Network.forText("MSN")).getEmoticon("(Y)");
+        EmoticonTable.notifyEmoticon(sleepy);
+        EmoticonTable.notifyEmoticon(thumbs);
         Host.await(() -> thumbs.getImage() != null);
         assertNull(sleepy.getImage());
         assertEquals(4, thumbs.getImage().getWidth());

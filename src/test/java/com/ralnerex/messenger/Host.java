@@ -92,12 +92,12 @@ final class Host {
         server.start();
         String real = System.getProperty("messenger.server");
         System.setProperty("messenger.server", "http://127.0.0.1:" + server.getAddress().getPort());
-        ClassManager.reinitClass("com.ralnerex.messenger.h");
+        ClassManager.reinitClass("com.ralnerex.messenger.LanguageLoader");
         try {
             action.run();
         } finally {
             System.setProperty("messenger.server", real);
-            ClassManager.reinitClass("com.ralnerex.messenger.h");
+            ClassManager.reinitClass("com.ralnerex.messenger.LanguageLoader");
             server.stop(0);
         }
     }

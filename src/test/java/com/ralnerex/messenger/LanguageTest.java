@@ -60,7 +60,7 @@ public class LanguageTest {
             file.append("\n%TXT_K").append(n).append("%=").append(n);
         }
         Host.start();
-        Host.serveLanguages(file.toString(), () -> new h().downloadLanguage(listener, "xx_YY.txt", v -> { }));
+        Host.serveLanguages(file.toString(), () -> new LanguageLoader().downloadLanguage(listener, "xx_YY.txt", v -> { }));
         assertEquals(asList(21), events);
         String stored = new String(RecordStorage.load("language.txt"), "UTF-8");
         assertTrue(stored.startsWith("\n%TXT_A%=a b\n%TXT_B%=x\ny's\n%TXT_Q%=QT_EMPTY<b>\n%TXT_build%=9\n%TXT_K10%=10\n"));
@@ -73,7 +73,7 @@ public class LanguageTest {
 
     @Test
     public void aMissingFileOrOneWithFewerThan25EntriesFails() throws Exception {
-        h loader = Host.start().getLanguageLoader();
+        LanguageLoader loader = Host.start().getLanguageLoader();
         loader.downloadLanguage(listener, "xx_XX.txt", v -> { });
         loader.downloadLanguage(listener, "matrix.php", v -> { });
         assertEquals(asList(22, 22), events);
@@ -85,7 +85,7 @@ public class LanguageTest {
     public void theListKeepsOnlyLinesThatNameAFileAndAccumulates() throws Exception {
         String matrix = "Ignored = en_US\n**start**\nEnglish = en_US Deutsch = de_DE\r\nNo file =\nlower = en_us\n"
                 + "Short = e_US\nBrazilian Portuguese = pt_BR";
-        h loader = new h();
+        LanguageLoader loader = new LanguageLoader();
         Host.serveLanguages(matrix, () -> {
             loader.fetchMatrix(v -> { });
             loader.fetchMatrix(v -> { });
@@ -98,7 +98,7 @@ public class LanguageTest {
     @Test
     public void anEmptyListOrFileFailsAndOnesOfUnknownLengthLoadWithoutProgress() throws Exception {
         MainScreen screen = Host.start().getUi().getScreen();
-        h loader = new h();
+        LanguageLoader loader = new LanguageLoader();
         Vector<Integer> progress = new Vector<>();
         Host.serveLanguages("", () -> {
             loader.downloadLanguage(listener, "de_DE.txt", v -> { });

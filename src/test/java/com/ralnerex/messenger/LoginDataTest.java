@@ -12,7 +12,7 @@ public class LoginDataTest {
 
     @Test
     public void passwordAndStatusMessageReportOnlyChanges() {
-        m account = new m("alice", "secret");
+        UserAccount account = new UserAccount("alice", "secret");
         assertFalse(account.setPassword("secret"));
         assertTrue(account.setPassword("new"));
         assertEquals("new", account.getPassword());
@@ -26,7 +26,7 @@ public class LoginDataTest {
         } catch (NullPointerException expected) {
         }
         try {
-            new m("alice", null);
+            new UserAccount("alice", null);
             fail();
         } catch (NullPointerException expected) {
         }
@@ -34,7 +34,7 @@ public class LoginDataTest {
 
     @Test
     public void genderBirthDateAndPendingFlag() {
-        m account = new m("alice", "secret");
+        UserAccount account = new UserAccount("alice", "secret");
         account.setGender('f');
         try {
             account.setGender('x');
@@ -54,7 +54,7 @@ public class LoginDataTest {
     @Test
     public void aPmTextIsKeptOnlyWhileNewTextsEndWithIt() {
         Host.start();
-        m account = new m("alice", "secret");
+        UserAccount account = new UserAccount("alice", "secret");
         assertEquals("Click here to set a personal message", account.getPmText(true));
         assertEquals("", account.getPmText(false));
         account.setPmText("hi", false);

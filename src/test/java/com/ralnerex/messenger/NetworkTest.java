@@ -18,32 +18,32 @@ public class NetworkTest {
 
     @After
     public void defaultNetworks() {
-        i.parseEnabled(null);
+        Network.parseEnabled(null);
     }
 
     @Test
     public void enabledNetworksKeepTheirCreationOrder() {
         Host.start();
-        i.parseEnabled("icq,msn");
-        i msn = i.enabledAt(0);
-        i icq = i.enabledAt(1);
+        Network.parseEnabled("icq,msn");
+        Network msn = Network.enabledAt(0);
+        Network icq = Network.enabledAt(1);
         assertEquals("MSN", msn.toString());
         assertEquals("ICQ", icq.toString());
-        assertEquals(asList(msn, icq), Collections.list(i.elements()));
-        assertEquals("MSN, ICQ", i.joinEnabledNames());
-        assertSame(icq, i.forText("my ICQ number"));
-        assertSame(i.UNKNOWN, i.forText("yahoo"));
-        i.parseEnabled(null);
-        assertEquals(6, Collections.list(i.elements()).size());
-        assertSame(i.UNKNOWN, i.forText("myspace"));
+        assertEquals(asList(msn, icq), Collections.list(Network.elements()));
+        assertEquals("MSN, ICQ", Network.joinEnabledNames());
+        assertSame(icq, Network.forText("my ICQ number"));
+        assertSame(Network.UNKNOWN, Network.forText("yahoo"));
+        Network.parseEnabled(null);
+        assertEquals(6, Collections.list(Network.elements()).size());
+        assertSame(Network.UNKNOWN, Network.forText("myspace"));
     }
 
     @Test
     public void loginsLabelsPacksAndAvailability() {
         Host.start();
-        i msn = i.forText("MSN");
-        i yahoo = i.forText("Yahoo");
-        i gtalk = i.forText("GTalk");
+        Network msn = Network.forText("MSN");
+        Network yahoo = Network.forText("Yahoo");
+        Network gtalk = Network.forText("GTalk");
         assertTrue(msn.isValidLogin("bob@example.com"));
         assertFalse(msn.isValidLogin("bob@example"));
         assertFalse(gtalk.isValidLogin("bob"));
@@ -52,7 +52,7 @@ public class NetworkTest {
         assertFalse(yahoo.isValidLogin(null));
         assertEquals("`igtalk` Google Talk", gtalk.getDisplayLabel());
         assertEquals("gtalkxtrapack.eep", gtalk.getXtrapackFileName());
-        assertNull(i.UNKNOWN.getXtrapackFileName());
+        assertNull(Network.UNKNOWN.getXtrapackFileName());
         assertTrue(msn.isAvailable(true));
         assertTrue(yahoo.isAvailable(false));
         assertFalse(yahoo.isAvailable(true));
@@ -62,48 +62,48 @@ public class NetworkTest {
     @Test
     public void chatNamesDependOnTheNetwork() {
         Host.start();
-        i yahoo = i.forText("Yahoo");
-        v chat = new v("room", new Account("bob@example.com", yahoo), "Room");
+        Network yahoo = Network.forText("Yahoo");
+        Conversation chat = new Conversation("room", new Account("bob@example.com", yahoo), "Room");
         assertTrue(yahoo.createDisplayName(chat).matches("bob-\\d{10}"));
-        assertTrue(i.forText("AIM").createDisplayName(null).matches("Chat \\d+0"));
-        assertEquals("Room", i.forText("MSN").createDisplayName(chat));
-        assertEquals("", i.forText("MSN").createDisplayName(null));
+        assertTrue(Network.forText("AIM").createDisplayName(null).matches("Chat \\d+0"));
+        assertEquals("Room", Network.forText("MSN").createDisplayName(chat));
+        assertEquals("", Network.forText("MSN").createDisplayName(null));
     }
 
     @Test
     public void statusMessagesAndCategoriesFollowEachNetworksRules() {
         Host.start();
-        i msn = i.forText("MSN");
-        i yahoo = i.forText("Yahoo");
-        i aim = i.forText("AIM");
-        i gtalk = i.forText("GTalk");
-        assertEquals("[Away] out", yahoo.formatMessage(t.away, 2, "out"));
-        assertNull(yahoo.formatMessage(t.invisible, 2, "out"));
-        assertNull(yahoo.formatMessage(t.away, 1, "out"));
-        assertEquals("[Busy] x", aim.formatMessage(t.busy, 2, "x"));
-        assertNull(gtalk.formatMessage(t.busy, 2, "x"));
-        assertEquals("[Away] x", gtalk.formatMessage(t.away, 2, "x"));
-        assertEquals("[On the phone] x", aim.formatMessage(t.onPhone, 2, "x"));
-        assertNull(msn.formatMessage(t.away, 2, "x"));
-        assertFalse(msn.supportsCategory(t.away));
-        assertTrue(aim.supportsCategory(t.away));
-        assertFalse(aim.supportsCategory(t.busy));
-        assertFalse(yahoo.supportsCategory(t.invisible));
-        assertTrue(yahoo.supportsCategory(t.busy));
-        assertTrue(gtalk.supportsCategory(t.invisible));
+        Network msn = Network.forText("MSN");
+        Network yahoo = Network.forText("Yahoo");
+        Network aim = Network.forText("AIM");
+        Network gtalk = Network.forText("GTalk");
+        assertEquals("[Away] out", yahoo.formatMessage(PresenceStatus.away, 2, "out"));
+        assertNull(yahoo.formatMessage(PresenceStatus.invisible, 2, "out"));
+        assertNull(yahoo.formatMessage(PresenceStatus.away, 1, "out"));
+        assertEquals("[Busy] x", aim.formatMessage(PresenceStatus.busy, 2, "x"));
+        assertNull(gtalk.formatMessage(PresenceStatus.busy, 2, "x"));
+        assertEquals("[Away] x", gtalk.formatMessage(PresenceStatus.away, 2, "x"));
+        assertEquals("[On the phone] x", aim.formatMessage(PresenceStatus.onPhone, 2, "x"));
+        assertNull(msn.formatMessage(PresenceStatus.away, 2, "x"));
+        assertFalse(msn.supportsCategory(PresenceStatus.away));
+        assertTrue(aim.supportsCategory(PresenceStatus.away));
+        assertFalse(aim.supportsCategory(PresenceStatus.busy));
+        assertFalse(yahoo.supportsCategory(PresenceStatus.invisible));
+        assertTrue(yahoo.supportsCategory(PresenceStatus.busy));
+        assertTrue(gtalk.supportsCategory(PresenceStatus.invisible));
     }
 
     @Test
     public void statusesByCodeAndByIndex() {
         Host.start();
-        assertSame(t.away, t.fromCode("AWY"));
-        assertSame(t.customBusy, t.fromCode("CUB"));
-        assertSame(t.online, t.fromCode("XXX"));
-        assertSame(t.online, t.fromCode(null));
-        assertSame(t.onPhone, t.fromIndex(3, null));
-        assertSame(t.online, t.fromIndex(6, null));
-        assertEquals(asList(t.online, t.busy, t.berightBack, t.onPhone, t.away, t.invisible), Collections.list(t.values(null)));
-        assertEquals("Be right back", t.berightBack.getName());
-        assertEquals("", t.customOnline.getName());
+        assertSame(PresenceStatus.away, PresenceStatus.fromCode("AWY"));
+        assertSame(PresenceStatus.customBusy, PresenceStatus.fromCode("CUB"));
+        assertSame(PresenceStatus.online, PresenceStatus.fromCode("XXX"));
+        assertSame(PresenceStatus.online, PresenceStatus.fromCode(null));
+        assertSame(PresenceStatus.onPhone, PresenceStatus.fromIndex(3, null));
+        assertSame(PresenceStatus.online, PresenceStatus.fromIndex(6, null));
+        assertEquals(asList(PresenceStatus.online, PresenceStatus.busy, PresenceStatus.berightBack, PresenceStatus.onPhone, PresenceStatus.away, PresenceStatus.invisible), Collections.list(PresenceStatus.values(null)));
+        assertEquals("Be right back", PresenceStatus.berightBack.getName());
+        assertEquals("", PresenceStatus.customOnline.getName());
     }
 }

@@ -28,7 +28,7 @@ public class RecentChatsTest {
     @Before
     public void aliceOnMsn() {
         contacts = Host.start().getContacts();
-        alice = new Account("alice", i.forText("MSN"));
+        alice = new Account("alice", Network.forText("MSN"));
     }
 
     @After
@@ -43,14 +43,14 @@ public class RecentChatsTest {
     }
 
     /** The recent chats as a new run starts them. */
-    private static k fresh() {
-        ClassManager.cleanClass("com.ralnerex.messenger.k");
-        return k.getInstance();
+    private static RecentChats fresh() {
+        ClassManager.cleanClass("com.ralnerex.messenger.RecentChats");
+        return RecentChats.getInstance();
     }
 
     @Test
     public void theRecentListShowsAtMostFiveChatsNewestFirst() {
-        k recent = fresh();
+        RecentChats recent = fresh();
         Contact[] c = new Contact[6];
         for (int n = 0; n < 6; n++) {
             c[n] = contact("c" + n + "@example.com", 0);
@@ -67,7 +67,7 @@ public class RecentChatsTest {
 
     @Test
     public void anOlderChatIsShownWhileFewerThanFiveAre() {
-        k recent = fresh();
+        RecentChats recent = fresh();
         Contact bob = contact("bob@example.com", 0);
         Contact eve = contact("eve@example.com", 0);
         bob.setTimestamp(2000);
@@ -79,17 +79,17 @@ public class RecentChatsTest {
 
     @Test
     public void chatTimesAreSavedPerAccountAndAppliedWhenAChatComesBack() {
-        k recent = fresh();
+        RecentChats recent = fresh();
         Contact bob = contact("bob@example.com", 0);
         Contact eve = contact("eve@example.com", 2);
         recent.addToRecent(eve);
         recent.updateTimestamp(eve, 4000);
         recent.recordTimestamp(bob, "alice", 5000);
         recent.recordTimestamp(eve, "alice", 6000);
-        recent.saveRecentChats(new m("alice", "pw"));
+        recent.saveRecentChats(new UserAccount("alice", "pw"));
 
-        k reloaded = fresh();
-        reloaded.loadRecentChats(new m("alice", "pw"));
+        RecentChats reloaded = fresh();
+        reloaded.loadRecentChats(new UserAccount("alice", "pw"));
         Contact bobAgain = new Contact("bob@example.com", "Bob", alice, 0);
         Contact eveAgain = new Contact("eve@example.com", "Eve", alice, 2);
         reloaded.addToRecent(bobAgain);
@@ -97,16 +97,16 @@ public class RecentChatsTest {
         assertEquals(5000, bobAgain.getTimestamp());
         assertEquals(4000, eveAgain.getTimestamp());
 
-        fresh().loadRecentChats(new m("mallory", "pw"));
+        fresh().loadRecentChats(new UserAccount("mallory", "pw"));
         assertNull(RecordStorage.load("recentchats"));
         RecordStorage.save("recentchats", "<recentchats".getBytes());
-        fresh().loadRecentChats(new m("alice", "pw"));
+        fresh().loadRecentChats(new UserAccount("alice", "pw"));
         assertNotNull(RecordStorage.load("recentchats"));
     }
 
     @Test
     public void restoringAContactStoresTheTimesOfItsQueuedChats() {
-        k recent = fresh();
+        RecentChats recent = fresh();
         Contact bob = contact("bob@example.com", 0);
         recent.recordMessage(bob);
         long time = bob.getTimestamp();
@@ -120,9 +120,9 @@ public class RecentChatsTest {
     @Test
     public void aPendingChatTabCountsItsContactAsARecentChat() {
         AppContext context = Host.start();
-        k recent = fresh();
+        RecentChats recent = fresh();
         Contact bob = contact("bob@example.com", 0);
-        ChatTab tab = (ChatTab) new v("bob@example.com", alice, "Bob").getNode();
+        ChatTab tab = (ChatTab) new Conversation("bob@example.com", alice, "Bob").getNode();
         assertTrue(context.getController().getEntryList().getEntries().contains(tab));
         tab.setMarked(true);
         tab.setPending(true);
@@ -134,7 +134,7 @@ public class RecentChatsTest {
     @Test
     public void aChatSessionsTitlesFollowItsMembers() {
         contact("alex@example.com", 0);
-        v chat = new v("room", alice, "Group");
+        Conversation chat = new Conversation("room", alice, "Group");
         assertNull(chat.getProfile());
         assertSame(chat, chat.getNode().getTarget());
         assertEquals(1, chat.getChildren().size());

@@ -20,7 +20,7 @@ public class SoundTest {
     @Test
     public void withoutSoundFilesPlayingFallsBackToTheAlertSound() {
         Host.start();
-        n sounds = n.getInstance();
+        SoundPlayer sounds = SoundPlayer.getInstance();
         assertNull(sounds.loadPlayer("message"));
         sounds.play(null);
         sounds.setVolume(0);
@@ -32,7 +32,7 @@ public class SoundTest {
         Vector<String> ran = new Vector<>();
         Set<Thread> threads = new HashSet<>();
         for (String name : asList("a", "b", "c")) {
-            p.getInstance().enqueue(new Task() {
+            TaskQueue.getInstance().enqueue(new Task() {
                 public void execute() {
                     ran.add(name);
                     threads.add(Thread.currentThread());
@@ -51,7 +51,7 @@ public class SoundTest {
 
     @Test
     public void countersCountFromOne() {
-        w counters = w.getInstance();
+        Counters counters = Counters.getInstance();
         counters.increment("sent");
         counters.increment("sent");
         counters.increment("read");

@@ -25,17 +25,17 @@ public class StartTest {
     @Test
     public void afterExitAStartInTheSameVmStartsClean() throws Exception {
         AppContext old = Host.start();
-        i oldMsn = i.forText("MSN");
-        k oldRecent = k.getInstance();
+        Network oldMsn = Network.forText("MSN");
+        RecentChats oldRecent = RecentChats.getInstance();
         MainScreen oldScreen = old.getUi().getScreen();
         Host.select(oldScreen, oldScreen.size() - 1);
         assertNull(AppMIDlet.getInstance());
 
         AppContext fresh = Host.start();
         assertNotSame(old, fresh);
-        assertNotSame(oldMsn, i.forText("MSN"));
-        assertNotSame(oldRecent, k.getInstance());
-        assertNotNull(s.forOwner(i.forText("MSN")).getEmoticon(":)"));
+        assertNotSame(oldMsn, Network.forText("MSN"));
+        assertNotSame(oldRecent, RecentChats.getInstance());
+        assertNotNull(EmoticonTable.forOwner(Network.forText("MSN")).getEmoticon(":)"));
         Host.await(() -> Host.current() == fresh.getUi().getScreen());
         assertEquals("Languages", fresh.getUi().getScreen().getString(0));
     }

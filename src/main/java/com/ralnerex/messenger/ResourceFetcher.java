@@ -13,17 +13,17 @@ import unnamed.Event;
 import unnamed.EventListener;
 import unnamed.RecordStorage;
 
-final class r extends Thread
+final class ResourceFetcher extends Thread
 {
-	private final o owner;
+	private final EmoticonManager owner;
 	private final String url;
 	private final EventListener listener;
 
 	static {
-		CalraRel.classLoaded("com.ralnerex.messenger.r");
+		CalraRel.classLoaded("com.ralnerex.messenger.ResourceFetcher");
 	}
 
-	r(o owner, String url, EventListener listener) {
+	ResourceFetcher(EmoticonManager owner, String url, EventListener listener) {
 		this.owner = owner;
 		this.url = url;
 		this.listener = listener;
@@ -31,7 +31,7 @@ final class r extends Thread
 
 	public final void run() {
 		synchronized(this.owner) {
-			while (o.isDownloading(this.owner)) {
+			while (EmoticonManager.isDownloading(this.owner)) {
 				try
 				{
 					this.owner.wait();
@@ -41,7 +41,7 @@ final class r extends Thread
 				}
 			}
 
-			o.setDownloading(this.owner, true);
+			EmoticonManager.setDownloading(this.owner, true);
 		}
 
 		HttpConnection connection = null;
@@ -50,13 +50,13 @@ final class r extends Thread
         try
         {
         	int read;
-	        connection = (HttpConnection)Connector.open(o.baseUrl + this.url);
+	        connection = (HttpConnection)Connector.open(EmoticonManager.baseUrl + this.url);
 	        connection.setRequestMethod("GET");
 	        input = connection.openInputStream();
 	        // Every 50 bytes the download is abandoned if the owner reports it is busy
 	        for (int j = 0; (read = input.read()) != -1; j++) {
 	        	output.write((char)read);
-	            if ((j % 50 == 0) && (o.checkBusy(this.owner))) {
+	            if ((j % 50 == 0) && (EmoticonManager.checkBusy(this.owner))) {
 	            	return;
                 }
 	        }
@@ -88,17 +88,17 @@ final class r extends Thread
 			}
 
 			synchronized (this.owner) {
-				o.setDownloading(this.owner, false);
+				EmoticonManager.setDownloading(this.owner, false);
 				this.owner.notifyAll();
 			}
 		}
 		byte[] data;
-		if (!o.checkBusy(this.owner)) {
+		if (!EmoticonManager.checkBusy(this.owner)) {
 			data = output.toByteArray();
 			if (data.length > 500) {
 				if (RecordStorage.save(this.url, data)) {
 					AppContext.getInstance().getPackStore().markInstalled(this.url);
-					s.loadPack(this.url, true);
+					EmoticonTable.loadPack(this.url, true);
 					this.listener.onEvent(new Event(null, 31, null));
 				} else {
 					this.listener.onEvent(new Event(null, 32, null));
@@ -116,7 +116,7 @@ final class r extends Thread
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("com.ralnerex.messenger.r");
+		CalraRel.classLoaded("com.ralnerex.messenger.ResourceFetcher");
 	}
 
 	public static void staticSuperCleaningRoutine() {

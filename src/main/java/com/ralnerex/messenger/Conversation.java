@@ -14,7 +14,7 @@ import unnamed.Tab;
  * One chat session: its key, owning account, member list and a ChatTab node. entries starts with a
  * single Page bound to that tab.
  */
-public final class v
+public final class Conversation
 {
 	private final String key;
 	private String id;
@@ -28,10 +28,10 @@ public final class v
 	private boolean updated;
 
 	static {
-		CalraRel.classLoaded("com.ralnerex.messenger.v");
+		CalraRel.classLoaded("com.ralnerex.messenger.Conversation");
 	}
 
-	public v(String key, Account owner, String displayName)
+	public Conversation(String key, Account owner, String displayName)
 	{
 		this.key = key;
 		this.owner = owner;
@@ -145,7 +145,7 @@ public final class v
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("com.ralnerex.messenger.v");
+		CalraRel.classLoaded("com.ralnerex.messenger.Conversation");
 	}
 
 	public static void staticSuperCleaningRoutine() {

@@ -9,7 +9,7 @@ import unnamed.ProgressTask;
 /**
  * Background thread that loads the language list and reports once to the listener unless aborted.
  */
-final class j extends Thread {
+final class LanguageListLoader extends Thread {
 
     private final AppContext owner;
 	private boolean aborted;
@@ -17,10 +17,10 @@ final class j extends Thread {
 
 	static {
 
-		CalraRel.classLoaded("com.ralnerex.messenger.j");
+		CalraRel.classLoaded("com.ralnerex.messenger.LanguageListLoader");
 	}
 
-	public j(final AppContext owner, final ProgressTask task) {
+	public LanguageListLoader(final AppContext owner, final ProgressTask task) {
 
 		this.owner = owner;
 		aborted = false;
@@ -38,7 +38,7 @@ final class j extends Thread {
 	public final void run() {
 
             task.getProgressListener().setProgress(0);
-		final h loader = owner.getLanguageLoader();
+		final LanguageLoader loader = owner.getLanguageLoader();
         boolean success = false;
         try {
 
@@ -74,7 +74,7 @@ final class j extends Thread {
 
 	public static void staticClinitSuperClone() {
 
-		CalraRel.classLoaded("com.ralnerex.messenger.j");
+		CalraRel.classLoaded("com.ralnerex.messenger.LanguageListLoader");
 	}
 
 	public static void staticSuperCleaningRoutine() {

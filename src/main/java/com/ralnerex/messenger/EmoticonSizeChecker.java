@@ -11,16 +11,16 @@ import unnamed.RecordStorage;
 import unnamed.Event;
 import unnamed.EventListener;
 
-final class q extends Thread {
-    private final o manager;
+final class EmoticonSizeChecker extends Thread {
+    private final EmoticonManager manager;
     private final String fileName;
     private final EventListener listener;
 
     static {
-        CalraRel.classLoaded("com.ralnerex.messenger.q");
+        CalraRel.classLoaded("com.ralnerex.messenger.EmoticonSizeChecker");
     }
 
-    q(o manager, String fileName, EventListener listener) {
+    EmoticonSizeChecker(EmoticonManager manager, String fileName, EventListener listener) {
         this.manager = manager;
         this.fileName = fileName;
         this.listener = listener;
@@ -32,19 +32,19 @@ final class q extends Thread {
         // Waits in a loop until no other check or download holds the flag, then claims it while
         // still holding the lock.
         synchronized (this.manager) {
-            while (o.isDownloading(this.manager) == true) {
+            while (EmoticonManager.isDownloading(this.manager) == true) {
                 try {
                     this.manager.wait();
                 } catch (InterruptedException e) {
                 }
             }
 
-            o.setDownloading(this.manager, true);
+            EmoticonManager.setDownloading(this.manager, true);
         }
 
         try {
             /** get file size and remaining free resources size */
-            hc = (HttpConnection) Connector.open(new StringBuffer().append(o.baseUrl).append(
+            hc = (HttpConnection) Connector.open(new StringBuffer().append(EmoticonManager.baseUrl).append(
                     this.fileName).toString());
 
             // getLength() gives -1 when the server sends no length, which the size check below
@@ -78,14 +78,14 @@ final class q extends Thread {
             // Always cleared and followed by notifyAll() in finally, so threads waiting in run()
             // proceed even after an error.
             synchronized (this.manager) {
-                o.setDownloading(this.manager, false);
+                EmoticonManager.setDownloading(this.manager, false);
                 this.manager.notifyAll();
             }
         }
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("com.ralnerex.messenger.q");
+        CalraRel.classLoaded("com.ralnerex.messenger.EmoticonSizeChecker");
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -15,7 +15,7 @@ import unnamed.RecordStorage;
 /**
  * Represents an image that is loaded as needed.
  */
-public final class l {
+public final class LazyImage {
     /**
      * Kept after the first successful load until clear() is called.
      */
@@ -25,10 +25,10 @@ public final class l {
     private final boolean inStore;
 
     static {
-        CalraRel.classLoaded("com.ralnerex.messenger.l");
+        CalraRel.classLoaded("com.ralnerex.messenger.LazyImage");
     }
 
-    public l(String resourceName, boolean inStore, int offset) {
+    public LazyImage(String resourceName, boolean inStore, int offset) {
         this.resourceName = resourceName;
         this.offset = offset;
         this.inStore = inStore;
@@ -60,7 +60,7 @@ public final class l {
                     }
                 } else {
                     is = CalraRel.getResourceAsStream(AppMIDlet.getInstance()
-                            .getClass(), resourceName, "com.ralnerex.messenger.l");
+                            .getClass(), resourceName, "com.ralnerex.messenger.LazyImage");
                 }
 
                 if (is == null) {
@@ -109,7 +109,7 @@ public final class l {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("com.ralnerex.messenger.l");
+        CalraRel.classLoaded("com.ralnerex.messenger.LazyImage");
     }
 
     public static void staticSuperCleaningRoutine() {

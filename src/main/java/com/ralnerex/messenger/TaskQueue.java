@@ -6,9 +6,9 @@ import calrarel.CalraRel;
 
 import unnamed.Task;
 
-/** Executes tasks one after another in a thread (TaskQueues's own thread) */
+/** Executes tasks one after another in a thread (the TaskQueue's own thread) */
 
-final class p implements Runnable {
+final class TaskQueue implements Runnable {
     /**
      * Tasks run in insertion order. A task stays here while executing and moves to done
      * afterwards.
@@ -16,14 +16,14 @@ final class p implements Runnable {
     private Vector pending;
     private Vector done;
     private Thread worker;
-    private static p _daemonInstance;
+    private static TaskQueue _daemonInstance;
 
     static {
-        CalraRel.classLoaded("com.ralnerex.messenger.p");
-        p._daemonInstance = null;
+        CalraRel.classLoaded("com.ralnerex.messenger.TaskQueue");
+        TaskQueue._daemonInstance = null;
     }
 
-    private p() {
+    private TaskQueue() {
         this.pending = new Vector();
         this.done = new Vector();
     }
@@ -33,12 +33,12 @@ final class p implements Runnable {
      * 
      * @return the single instance of the TaskQueue singleton.
      */
-    public static synchronized p getInstance() {
-        if (p._daemonInstance == null) {
-            p._daemonInstance = new p();
+    public static synchronized TaskQueue getInstance() {
+        if (TaskQueue._daemonInstance == null) {
+            TaskQueue._daemonInstance = new TaskQueue();
         }
 
-        return p._daemonInstance;
+        return TaskQueue._daemonInstance;
     }
 
     /**
@@ -102,7 +102,7 @@ final class p implements Runnable {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("com.ralnerex.messenger.p");
+        CalraRel.classLoaded("com.ralnerex.messenger.TaskQueue");
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -8,7 +8,7 @@ import unnamed.ServerConfig;
 import unnamed.EventListener;
 
 /** Starts emoticon size checks and downloads, letting only one connection run at a time */
-public final class o {
+public final class EmoticonManager {
     /**
      * Built at class load from the server URL plus "/emos/". Checks and downloads append the
      * emoticon name.
@@ -21,11 +21,11 @@ public final class o {
     private volatile boolean downloading;
 
     static {
-        CalraRel.classLoaded("com.ralnerex.messenger.o");
+        CalraRel.classLoaded("com.ralnerex.messenger.EmoticonManager");
         baseUrl = new StringBuffer().append(ServerConfig.getInstance().getServerUrl()).append("/emos/").toString();
     }
 
-    public o() {
+    public EmoticonManager() {
         this.downloading = false;
 
         Vector dpq = new Vector();
@@ -39,32 +39,32 @@ public final class o {
 
     public final void checkEmoticonSize(EventListener listener, String emoticon) {
         /** that class will also notify registered listener of size/internal size */
-        new q(this, emoticon, listener).start();
+        new EmoticonSizeChecker(this, emoticon, listener).start();
     }
 
     public final void downloadEmoticon(EventListener listener, String emoticon) {
         /** that class will also notify registered listener */
-        new r(this, emoticon, listener).start();
+        new ResourceFetcher(this, emoticon, listener).start();
     }
 
     /**
      * Static accessors for the worker threads. Callers hold this object's monitor around them.
      */
-    static boolean isDownloading(o em) {
+    static boolean isDownloading(EmoticonManager em) {
         return em.downloading;
     }
 
-    static boolean setDownloading(o em, boolean downloading) {
+    static boolean setDownloading(EmoticonManager em, boolean downloading) {
         em.downloading = downloading;
         return downloading;
     }
 
-    static boolean checkBusy(o em) {
+    static boolean checkBusy(EmoticonManager em) {
         return em.isBusy();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("com.ralnerex.messenger.o");
+        CalraRel.classLoaded("com.ralnerex.messenger.EmoticonManager");
         baseUrl = new StringBuffer().append(ServerConfig.getInstance().getServerUrl()).append("/emos/").toString();
     }
 

@@ -23,7 +23,7 @@ import unnamed.RecordStorage;
  * abortCount. abort() or a newer request bumps the counter, so an older run sees a mismatch and
  * stops.
  */
-public final class h {
+public final class LanguageLoader {
 
     private static String baseUrl;
     private static String[] encodings;
@@ -32,7 +32,7 @@ public final class h {
     private int abortCount;
     private String query;
 
-    public h() {
+    public LanguageLoader() {
 
         abortCount = 0;
         query = "";
@@ -508,7 +508,7 @@ public final class h {
 
     static {
 
-        CalraRel.classLoaded("com.ralnerex.messenger.h");
+        CalraRel.classLoaded("com.ralnerex.messenger.LanguageLoader");
         baseUrl = ServerConfig.getInstance().getServerUrl() + "/languages/1.2/";
         encodings = new String[]{"UTF-8", "utf-8", "UTF8", "utf8"};
     }
@@ -519,7 +519,7 @@ public final class h {
      */
     public static void staticClinitSuperClone() {
 
-        CalraRel.classLoaded("com.ralnerex.messenger.h");
+        CalraRel.classLoaded("com.ralnerex.messenger.LanguageLoader");
         baseUrl = ServerConfig.getInstance().getServerUrl() + "/languages/1.2/";
         encodings = new String[]{"UTF-8", "utf-8", "UTF8", "utf8"};
     }

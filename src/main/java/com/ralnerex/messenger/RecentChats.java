@@ -21,7 +21,7 @@ import unnamed.SortedList;
 import unnamed.TimeComparator;
 
 /** Caches recent chat related data. Keeps the chat records sorted by their most recent chat */
-public final class k {
+public final class RecentChats {
     /**
      * Visible group rebuilt by refreshList() from the first entries of chatQueue.
      */
@@ -31,7 +31,7 @@ public final class k {
      * record whenever its timestamp changes.
      */
     private final SortedList chatQueue;
-    private static k instance;
+    private static RecentChats instance;
     private Hashtable timestamps;
     /**
      * Timestamp of the last record visited by refreshList(); once five are shown, addToRecent()
@@ -42,18 +42,18 @@ public final class k {
     private static LocaleStrings resources;
 
     static {
-        CalraRel.classLoaded("com.ralnerex.messenger.k");
+        CalraRel.classLoaded("com.ralnerex.messenger.RecentChats");
         resources = LocaleStrings.getInstance();
     }
 
-    private k() {
+    private RecentChats() {
         this.chatQueue = new SortedList(new TimeComparator());
-        this.recentList = new ChatGroup(k.resources.getText("%TXT_MOST_RECENT_CHATS%"));
+        this.recentList = new ChatGroup(RecentChats.resources.getText("%TXT_MOST_RECENT_CHATS%"));
     }
 
-    public static k getInstance() {
+    public static RecentChats getInstance() {
         if (instance == null) {
-            instance = new k();
+            instance = new RecentChats();
         }
 
         return instance;
@@ -249,7 +249,7 @@ public final class k {
      * and then up to five queued records. A user id may appear twice. putTimestamp() keeps the
      * newer time when loading, so this is harmless.
      */
-    public final void saveRecentChats(m uAccount) {
+    public final void saveRecentChats(UserAccount uAccount) {
         if (uAccount == null) return;
 
         DataNode rr = new DataNode("recentchats", null, null);
@@ -309,7 +309,7 @@ public final class k {
      * Loads saved times into the timestamp map without touching the queue. Missing or unparsable
      * data leaves the map as it was.
      */
-    public final void loadRecentChats(m uAccount) {
+    public final void loadRecentChats(UserAccount uAccount) {
         if (uAccount == null) return;
 
         String contactID = null;
@@ -377,8 +377,8 @@ public final class k {
                 if (st.isPending()) {
                     Object chatContact = tt.getTarget();
 
-                    if (chatContact instanceof v) {
-                        v c = (v) chatContact;
+                    if (chatContact instanceof Conversation) {
+                        Conversation c = (Conversation) chatContact;
                         ChatRecord cn = null;
 
                         if ((cn = c.getProfile()) != null) {
@@ -394,7 +394,7 @@ public final class k {
      * Repeats the static initializer so the class can be set up again.
      */
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("com.ralnerex.messenger.k");
+        CalraRel.classLoaded("com.ralnerex.messenger.RecentChats");
         resources = LocaleStrings.getInstance();
     }
 

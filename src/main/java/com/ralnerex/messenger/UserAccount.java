@@ -7,7 +7,7 @@ import unnamed.AccountListener;
 /**
  * Holds a user's login data during the chat session
  */
-public final class m {
+public final class UserAccount {
     private final String user;
     private String password;
     private String statusMessage;
@@ -17,7 +17,7 @@ public final class m {
     private int birthDay;
     private int birthMonth;
     private int birthYear;
-    private t status;
+    private PresenceStatus status;
     private String pmText;
     private boolean pmTextUnset;
     private boolean pending;
@@ -32,12 +32,12 @@ public final class m {
     private AccountListener listener;
 
     static {
-        CalraRel.classLoaded("com.ralnerex.messenger.m");
+        CalraRel.classLoaded("com.ralnerex.messenger.UserAccount");
     }
 
-    public m(String user, String password) {
+    public UserAccount(String user, String password) {
         this.ready = true;
-        this.status = t.online;
+        this.status = PresenceStatus.online;
         this.pmText = null;
         this.pmTextUnset = true;
         this.loggedIn = false;
@@ -224,14 +224,14 @@ public final class m {
     /**
      * Returns the presence status of this account
      */
-    public final t getStatus() {
+    public final PresenceStatus getStatus() {
         return this.status;
     }
 
     /**
      * Sets the presence status of this account
      */
-    public final void setStatus(t status) {
+    public final void setStatus(PresenceStatus status) {
         this.status = status;
     }
 
@@ -302,7 +302,7 @@ public final class m {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("com.ralnerex.messenger.m");
+        CalraRel.classLoaded("com.ralnerex.messenger.UserAccount");
     }
 
     public static void staticSuperCleaningRoutine() {

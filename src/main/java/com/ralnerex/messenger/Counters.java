@@ -8,23 +8,23 @@ import calrarel.CalraRel;
 /**
  * Single shared set of named counters. toString gives "name=count;" per counter, e.g. "send=2;".
  */
-public final class w
+public final class Counters
 {
-	private static w instance;
+	private static Counters instance;
 	private final Hashtable counts = new Hashtable();
 	private boolean enabled = true;
 
 	static {
-		CalraRel.classLoaded("com.ralnerex.messenger.w");
+		CalraRel.classLoaded("com.ralnerex.messenger.Counters");
 	}
 
-	private w()
+	private Counters()
 	{
 	}
 
-	public static final synchronized w getInstance() {
+	public static final synchronized Counters getInstance() {
 		if (instance == null) {
-			instance = new w();
+			instance = new Counters();
         }
 		return instance;
 	}
@@ -55,7 +55,7 @@ public final class w
     }
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("com.ralnerex.messenger.w");
+		CalraRel.classLoaded("com.ralnerex.messenger.Counters");
 	}
 
 	public static void staticSuperCleaningRoutine() {

@@ -12,11 +12,11 @@ import javax.microedition.media.control.VolumeControl;
 import calrarel.CalraRel;
 
 /** Provides the ability to vibrate, beep and play sounds */
-public final class n {
+public final class SoundPlayer {
     /**
      * One shared instance, created on demand under the class lock.
      */
-    private static n instance = null;
+    private static SoundPlayer instance = null;
 
     private final boolean vibrateEnabled;
     private final String mimeType;
@@ -32,17 +32,17 @@ public final class n {
     private boolean vibrateOnAlert;
 
     static {
-        CalraRel.classLoaded("com.ralnerex.messenger.n");
+        CalraRel.classLoaded("com.ralnerex.messenger.SoundPlayer");
         instance = null;
     }
 
-    public static synchronized n getInstance() {
-        if (instance == null) instance = new n();
+    public static synchronized SoundPlayer getInstance() {
+        if (instance == null) instance = new SoundPlayer();
 
         return instance;
     }
 
-    private n() {
+    private SoundPlayer() {
         this.currentPlayer = null;
         this.players = new Player[0];
         this.names = new String[0];
@@ -102,7 +102,7 @@ public final class n {
             if ((p = findPlayer(name)) == null) {
                 p = Manager.createPlayer(CalraRel.getResourceAsStream(getClass(),
                         new StringBuffer().append(name).append(".").append(this.fileExtension).toString(),
-                        "com.ralnerex.messenger.n"), this.mimeType);
+                        "com.ralnerex.messenger.SoundPlayer"), this.mimeType);
 
                 // Realized and prefetched once so later starts are quick. A player that fails here
                 // is closed and not cached, so the next call retries.
@@ -171,7 +171,7 @@ public final class n {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("com.ralnerex.messenger.n");
+        CalraRel.classLoaded("com.ralnerex.messenger.SoundPlayer");
         instance = null;
     }
 

@@ -13,19 +13,19 @@ import unnamed.LoginValidator;
  * ==, so references held from before a rebuild through staticClinitSuperClone do not match the new
  * ones.
  */
-public final class i {
+public final class Network {
 	private static int instanceCount;
 
     private static Vector allNetworks;
     private static Vector enabledNetworks;
-    private static i MSN;
-    private static i YAHOO;
-    private static i AIM;
-    private static i GTALK;
-    private static i MYSPACE;
-    private static i ICQ;
-    private static i FACEBOOK;
-    public static i UNKNOWN;
+    private static Network MSN;
+    private static Network YAHOO;
+    private static Network AIM;
+    private static Network GTALK;
+    private static Network MYSPACE;
+    private static Network ICQ;
+    private static Network FACEBOOK;
+    public static Network UNKNOWN;
     private final String name;
     private final String protocol;
     /**
@@ -37,10 +37,10 @@ public final class i {
     private final boolean allowsAliases;
     private final boolean allowsEmoticons;
     private final boolean allowsNotes;
-    private s account;
+    private EmoticonTable account;
     private final Random random;
 
-    private i(final String name, final String protocol, final boolean supportsStatus, final boolean allowsAliases, final boolean allowsEmoticons, final boolean allowsNotes) {
+    private Network(final String name, final String protocol, final boolean supportsStatus, final boolean allowsAliases, final boolean allowsEmoticons, final boolean allowsNotes) {
 
         this.name = name;
         this.protocol = protocol;
@@ -80,7 +80,7 @@ public final class i {
         final Enumeration e = allNetworks.elements();
         while (e.hasMoreElements()) {
 
-            final i n = (i) e.nextElement();
+            final Network n = (Network) e.nextElement();
             if (enabled.indexOf(n.toString().toUpperCase()) == -1) {
 
                 continue;
@@ -110,12 +110,12 @@ public final class i {
      * Returns the first enabled network, in creation order, whose name occurs case-insensitively
      * in s, and UNKNOWN when none does.
      */
-    public static i forText(final String s) {
+    public static Network forText(final String s) {
 
         final Enumeration e = enabledNetworks.elements();
         while (e.hasMoreElements()) {
 
-            final i n = (i) e.nextElement();
+            final Network n = (Network) e.nextElement();
             if (s.toLowerCase().indexOf(n.toString().toLowerCase()) != -1) {
 
                 return n;
@@ -125,9 +125,9 @@ public final class i {
         return UNKNOWN;
     }
 
-    public static i enabledAt(final int idx) {
+    public static Network enabledAt(final int idx) {
 
-        return (i) enabledNetworks.elementAt(idx);
+        return (Network) enabledNetworks.elementAt(idx);
     }
 
     public static int getInstanceCount() {
@@ -221,7 +221,7 @@ public final class i {
 
     public final int compareTo(final Object o) {
 
-        return ordinal - ((i) o).ordinal;
+        return ordinal - ((Network) o).ordinal;
     }
 
     public final boolean supportsStatusFlag() {
@@ -229,17 +229,17 @@ public final class i {
         return supportsStatus;
     }
 
-    public final s getAccount() {
+    public final EmoticonTable getAccount() {
 
         return account;
     }
 
-    final void setAccount(final s account) {
+    final void setAccount(final EmoticonTable account) {
 
         this.account = account;
     }
 
-    public final String createDisplayName(final v c) {
+    public final String createDisplayName(final Conversation c) {
 
         String n = "";
         if (this == YAHOO && c != null) {
@@ -306,39 +306,39 @@ public final class i {
         return this != FACEBOOK;
     }
 
-    public final boolean supportsCategory(final t cat) {
+    public final boolean supportsCategory(final PresenceStatus cat) {
 
         // MSN supports no category and AIM only away. Yahoo supports everything but invisible, and
         // the rest support everything.
-        if (this != MSN && (this != AIM || cat == t.away) && (this != YAHOO || cat != t.invisible)) {
+        if (this != MSN && (this != AIM || cat == PresenceStatus.away) && (this != YAHOO || cat != PresenceStatus.invisible)) {
 
             return true;
         }
         return false;
     }
 
-    public final String formatMessage(final t cat, final int presence, final String statusMsg) {
+    public final String formatMessage(final PresenceStatus cat, final int presence, final String statusMsg) {
 
         String dMsg = null;
         // Only presence 2 with these pairs gives a bracketed name before the message: Yahoo with a
         // non-empty message and any category but invisible, AIM busy, GTalk away, and GTalk, AIM
         // or MySpace for be-right-back or on-phone. Everything else returns null.
-        if (statusMsg != null && !statusMsg.equals("") && cat != t.invisible && this == YAHOO && presence == 2) {
+        if (statusMsg != null && !statusMsg.equals("") && cat != PresenceStatus.invisible && this == YAHOO && presence == 2) {
 
             dMsg = "[" + cat.getName() + "] " + statusMsg;
-        } else if (cat == t.busy) {
+        } else if (cat == PresenceStatus.busy) {
 
             if (this == AIM && presence == 2) {
 
                 dMsg = "[" + cat.getName() + "] " + (statusMsg == null ? "" : statusMsg);
             }
-        } else if (cat == t.away) {
+        } else if (cat == PresenceStatus.away) {
 
             if (this == GTALK && presence == 2) {
 
                 dMsg = "[" + cat.getName() + "] " + (statusMsg == null ? "" : statusMsg);
             }
-        } else if ((cat == t.berightBack) || (cat == t.onPhone)) {
+        } else if ((cat == PresenceStatus.berightBack) || (cat == PresenceStatus.onPhone)) {
 
             if ((this == GTALK || this == AIM || this == MYSPACE) && presence == 2) {
                 dMsg = "[" + cat.getName() + "] " + (statusMsg == null ? "" : statusMsg);
@@ -358,18 +358,18 @@ public final class i {
      * constructors register into allNetworks. enabledNetworks stays empty until parseEnabled.
      */
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("com.ralnerex.messenger.i");
+        CalraRel.classLoaded("com.ralnerex.messenger.Network");
         instanceCount = 0;
         allNetworks = new Vector();
         enabledNetworks = new Vector();
-        MSN = new i("MSN", "msn", true, true, true, true);
-        YAHOO = new i("Yahoo", "yahoo", true, false, true, true);
-        AIM = new i("AIM", "aim", true, true, true, true);
-        GTALK = new i("GTalk", "gtalk", true, true, false, true);
-        MYSPACE = new i("MySpace", "myspace", true, true, false, true);
-        ICQ = new i("ICQ", "icq", true, true, true, true);
-        FACEBOOK = new i("Facebook", "facebook", false, false, false, false);
-        UNKNOWN = new i("Unknown", "unsupported_network", true, false, false, true);
+        MSN = new Network("MSN", "msn", true, true, true, true);
+        YAHOO = new Network("Yahoo", "yahoo", true, false, true, true);
+        AIM = new Network("AIM", "aim", true, true, true, true);
+        GTALK = new Network("GTalk", "gtalk", true, true, false, true);
+        MYSPACE = new Network("MySpace", "myspace", true, true, false, true);
+        ICQ = new Network("ICQ", "icq", true, true, true, true);
+        FACEBOOK = new Network("Facebook", "facebook", false, false, false, false);
+        UNKNOWN = new Network("Unknown", "unsupported_network", true, false, false, true);
     }
 
     /**
@@ -380,17 +380,17 @@ public final class i {
     }
 
     static {
-        CalraRel.classLoaded("com.ralnerex.messenger.i");
+        CalraRel.classLoaded("com.ralnerex.messenger.Network");
         instanceCount = 0;
         allNetworks = new Vector();
         enabledNetworks = new Vector();
-        MSN = new i("MSN", "msn", true, true, true, true);
-        YAHOO = new i("Yahoo", "yahoo", true, false, true, true);
-        AIM = new i("AIM", "aim", true, true, true, true);
-        GTALK = new i("GTalk", "gtalk", true, true, false, true);
-        MYSPACE = new i("MySpace", "myspace", true, true, false, true);
-        ICQ = new i("ICQ", "icq", true, true, true, true);
-        FACEBOOK = new i("Facebook", "facebook", false, false, false, false);
-        UNKNOWN = new i("Unknown", "unsupported_network", true, false, false, true);
+        MSN = new Network("MSN", "msn", true, true, true, true);
+        YAHOO = new Network("Yahoo", "yahoo", true, false, true, true);
+        AIM = new Network("AIM", "aim", true, true, true, true);
+        GTALK = new Network("GTalk", "gtalk", true, true, false, true);
+        MYSPACE = new Network("MySpace", "myspace", true, true, false, true);
+        ICQ = new Network("ICQ", "icq", true, true, true, true);
+        FACEBOOK = new Network("Facebook", "facebook", false, false, false, false);
+        UNKNOWN = new Network("Unknown", "unsupported_network", true, false, false, true);
     }
 }

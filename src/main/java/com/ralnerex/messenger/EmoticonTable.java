@@ -15,49 +15,49 @@ import unnamed.Emoticon;
 import unnamed.RecordStorage;
 
 /**
- * Emoticon table for one network (i). Emoticons are shared across networks by image name, and pack
+ * Emoticon table for one Network. Emoticons are shared across networks by image name, and pack
  * images are indexed by name, both in static maps.
  */
-public final class s
+public final class EmoticonTable
 {
-	private final i owner;
+	private final Network owner;
 	private static Hashtable emoticonsById;
 	private static Hashtable emoticonPacks;
-	private static p eventDispatcher;
+	private static TaskQueue eventDispatcher;
 
 	private Hashtable emoticonsByText = new Hashtable();
 
 	// Kept ordered by descending length so that the longest text matches first
 	private Vector sortedTexts = new Vector();
 	private Vector usedEmoticons = new Vector();
-	private static l lastEntry;
+	private static LazyImage lastEntry;
 
 	static {
-		CalraRel.classLoaded("com.ralnerex.messenger.s");
+		CalraRel.classLoaded("com.ralnerex.messenger.EmoticonTable");
 		emoticonsById = new Hashtable();
 		emoticonPacks = new Hashtable();
 	}
 
-	private s(i owner)
+	private EmoticonTable(Network owner)
 	{
 		if (eventDispatcher == null) {
-			eventDispatcher = p.getInstance();
+			eventDispatcher = TaskQueue.getInstance();
         }
 		this.owner = owner;
 	}
 
 	/**
 	 * Creates the table for a network on first use and stores it on the network, so each network
-	 * has one. A null owner is treated as i.UNKNOWN.
+	 * has one. A null owner is treated as Network.UNKNOWN.
 	 */
-	public static s forOwner(i owner)	{
+	public static EmoticonTable forOwner(Network owner)	{
 		if (owner != null) {
 			if (owner.getAccount() == null) {
-				owner.setAccount(new s(owner));
+				owner.setAccount(new EmoticonTable(owner));
             }
 			return owner.getAccount();
 		}
-		return forOwner(i.UNKNOWN);
+		return forOwner(Network.UNKNOWN);
     }
 
 	/**
@@ -72,7 +72,7 @@ public final class s
 		if (lastEntry != null) {
 			lastEntry.clear();
         }
-		if ((lastEntry = (l)emoticonPacks.get(gfx)) != null) {
+		if ((lastEntry = (LazyImage)emoticonPacks.get(gfx)) != null) {
 			return lastEntry.getImage();
         }
 		return null;
@@ -83,7 +83,7 @@ public final class s
 	 * Returns the network's extra pack file name only while that pack is not installed, otherwise
 	 * null.
 	 */
-	public static String getAllowedText(i network) {
+	public static String getAllowedText(Network network) {
 		String allowed = network.getXtrapackFileName();
 
 		if (!AppContext.getInstance().getPackStore().isInstalled(allowed)) {
@@ -181,7 +181,7 @@ public final class s
                 }
             }
 			else {
-				in = CalraRel.getResourceAsStream(AppMIDlet.getInstance().getClass(), path, "com.ralnerex.messenger.s");
+				in = CalraRel.getResourceAsStream(AppMIDlet.getInstance().getClass(), path, "com.ralnerex.messenger.EmoticonTable");
             }
 			if (in == null)			{
 				CalraRel.out.println("Unable to find the images container.");
@@ -205,10 +205,10 @@ public final class s
 					offset += 2 + key.getBytes("UTF-8").length;
 					String value = din.readUTF();
 					offset += 2 + value.getBytes("UTF-8").length;
-					i n = i.forText(m);
+					Network n = Network.forText(m);
 					// Entries for unrecognised networks are skipped unless tagged GENERAL.
-					if ((n != i.UNKNOWN) || (m.equals("GENERAL"))) {
-						s.forOwner(n).addEmoticon(key, value);
+					if ((n != Network.UNKNOWN) || (m.equals("GENERAL"))) {
+						EmoticonTable.forOwner(n).addEmoticon(key, value);
                     }
                 }
 				// Images are only indexed here; their data is read later from the recorded offset
@@ -233,7 +233,7 @@ public final class s
 						}
 						offset += bytesRead;
 						length -= bytesRead; }
-					l ledi = new l(path, appStorage, gfxOffset);
+					LazyImage ledi = new LazyImage(path, appStorage, gfxOffset);
 					emoticonPacks.put(m, ledi);
 				}
             }
@@ -296,7 +296,7 @@ public final class s
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("com.ralnerex.messenger.s");
+		CalraRel.classLoaded("com.ralnerex.messenger.EmoticonTable");
 		emoticonsById = new Hashtable();
 		emoticonPacks = new Hashtable();
 	}

@@ -23,7 +23,7 @@ public final class EmoticonTable
 	private final Network owner;
 	private static Hashtable emoticonsById;
 	private static Hashtable emoticonPacks;
-	private static TaskQueue eventDispatcher;
+	private static TaskQueue taskQueue;
 
 	private Hashtable emoticonsByText = new Hashtable();
 
@@ -40,8 +40,8 @@ public final class EmoticonTable
 
 	private EmoticonTable(Network owner)
 	{
-		if (eventDispatcher == null) {
-			eventDispatcher = TaskQueue.getInstance();
+		if (taskQueue == null) {
+			taskQueue = TaskQueue.getInstance();
         }
 		this.owner = owner;
 	}
@@ -52,10 +52,10 @@ public final class EmoticonTable
 	 */
 	public static EmoticonTable forOwner(Network owner)	{
 		if (owner != null) {
-			if (owner.getAccount() == null) {
-				owner.setAccount(new EmoticonTable(owner));
+			if (owner.getEmoticonTable() == null) {
+				owner.setEmoticonTable(new EmoticonTable(owner));
             }
-			return owner.getAccount();
+			return owner.getEmoticonTable();
 		}
 		return forOwner(Network.UNKNOWN);
     }
@@ -83,7 +83,7 @@ public final class EmoticonTable
 	 * Returns the network's extra pack file name only while that pack is not installed, otherwise
 	 * null.
 	 */
-	public static String getAllowedText(Network network) {
+	public static String getUninstalledPack(Network network) {
 		String allowed = network.getXtrapackFileName();
 
 		if (!AppContext.getInstance().getPackStore().isInstalled(allowed)) {
@@ -156,8 +156,8 @@ public final class EmoticonTable
  
 
 	public static void notifyEmoticon(Emoticon ed) {
-		if (eventDispatcher != null) {
-            eventDispatcher.enqueue(ed);
+		if (taskQueue != null) {
+            taskQueue.enqueue(ed);
         }
 	}
 
@@ -303,6 +303,6 @@ public final class EmoticonTable
 
 	public static void staticSuperCleaningRoutine() {
 		lastEntry = null;
-		eventDispatcher = null;
+		taskQueue = null;
 	}
 }

@@ -53,7 +53,7 @@ final class MainScreen extends List implements Runnable {
         for (final Enumeration e = Network.elements(); e.hasMoreElements();) {
 
             final Network network = (Network) e.nextElement();
-            final String pack = EmoticonTable.getAllowedText(network);
+            final String pack = EmoticonTable.getUninstalledPack(network);
             if (pack != null) {
 
                 packs.addElement(pack);

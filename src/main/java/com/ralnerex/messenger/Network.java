@@ -37,7 +37,7 @@ public final class Network {
     private final boolean allowsAliases;
     private final boolean allowsEmoticons;
     private final boolean allowsNotes;
-    private EmoticonTable account;
+    private EmoticonTable emoticonTable;
     private final Random random;
 
     private Network(final String name, final String protocol, final boolean supportsStatus, final boolean allowsAliases, final boolean allowsEmoticons, final boolean allowsNotes) {
@@ -229,14 +229,14 @@ public final class Network {
         return supportsStatus;
     }
 
-    public final EmoticonTable getAccount() {
+    public final EmoticonTable getEmoticonTable() {
 
-        return account;
+        return emoticonTable;
     }
 
-    final void setAccount(final EmoticonTable account) {
+    final void setEmoticonTable(final EmoticonTable emoticonTable) {
 
-        this.account = account;
+        this.emoticonTable = emoticonTable;
     }
 
     public final String createDisplayName(final Conversation c) {

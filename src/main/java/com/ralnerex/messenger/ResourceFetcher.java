@@ -16,16 +16,16 @@ import unnamed.RecordStorage;
 final class ResourceFetcher extends Thread
 {
 	private final EmoticonManager owner;
-	private final String url;
+	private final String fileName;
 	private final EventListener listener;
 
 	static {
 		CalraRel.classLoaded("com.ralnerex.messenger.ResourceFetcher");
 	}
 
-	ResourceFetcher(EmoticonManager owner, String url, EventListener listener) {
+	ResourceFetcher(EmoticonManager owner, String fileName, EventListener listener) {
 		this.owner = owner;
-		this.url = url;
+		this.fileName = fileName;
 		this.listener = listener;
 	}
 
@@ -50,7 +50,7 @@ final class ResourceFetcher extends Thread
         try
         {
         	int read;
-	        connection = (HttpConnection)Connector.open(EmoticonManager.baseUrl + this.url);
+	        connection = (HttpConnection)Connector.open(EmoticonManager.baseUrl + this.fileName);
 	        connection.setRequestMethod("GET");
 	        input = connection.openInputStream();
 	        // Every 50 bytes the download is abandoned if the owner reports it is busy
@@ -96,9 +96,9 @@ final class ResourceFetcher extends Thread
 		if (!EmoticonManager.checkBusy(this.owner)) {
 			data = output.toByteArray();
 			if (data.length > 500) {
-				if (RecordStorage.save(this.url, data)) {
-					AppContext.getInstance().getPackStore().markInstalled(this.url);
-					EmoticonTable.loadPack(this.url, true);
+				if (RecordStorage.save(this.fileName, data)) {
+					AppContext.getInstance().getPackStore().markInstalled(this.fileName);
+					EmoticonTable.loadPack(this.fileName, true);
 					this.listener.onEvent(new Event(null, 31, null));
 				} else {
 					this.listener.onEvent(new Event(null, 32, null));

@@ -63,7 +63,7 @@ public final class SoundPlayer {
                 .getInstance()).vibrate(0)));
     }
 
-    public final void vibrate2() {
+    public final void vibrateForAlert() {
         // Vibrates for 500 ms, only when alert vibration was switched on.
         if (this.vibrateOnAlert == true) Display.getDisplay(AppMIDlet.getInstance()).vibrate(500);
     }

@@ -16,11 +16,11 @@ final class TaskQueue implements Runnable {
     private Vector pending;
     private Vector done;
     private Thread worker;
-    private static TaskQueue _daemonInstance;
+    private static TaskQueue instance;
 
     static {
         CalraRel.classLoaded("com.ralnerex.messenger.TaskQueue");
-        TaskQueue._daemonInstance = null;
+        TaskQueue.instance = null;
     }
 
     private TaskQueue() {
@@ -34,11 +34,11 @@ final class TaskQueue implements Runnable {
      * @return the single instance of the TaskQueue singleton.
      */
     public static synchronized TaskQueue getInstance() {
-        if (TaskQueue._daemonInstance == null) {
-            TaskQueue._daemonInstance = new TaskQueue();
+        if (TaskQueue.instance == null) {
+            TaskQueue.instance = new TaskQueue();
         }
 
-        return TaskQueue._daemonInstance;
+        return TaskQueue.instance;
     }
 
     /**
@@ -106,6 +106,6 @@ final class TaskQueue implements Runnable {
     }
 
     public static void staticSuperCleaningRoutine() {
-        _daemonInstance = null;
+        instance = null;
     }
 }

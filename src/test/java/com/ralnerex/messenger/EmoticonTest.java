@@ -81,7 +81,7 @@ public class EmoticonTest {
         assertEquals(4, EmoticonTable.getImage("smile").getWidth());
         assertEquals(4, EmoticonTable.getImage("sad").getWidth());
         assertNull(EmoticonTable.getImage("none"));
-        assertEquals("aimxtrapack.eep", EmoticonTable.getAllowedText(Network.forText("AIM")));
+        assertEquals("aimxtrapack.eep", EmoticonTable.getUninstalledPack(Network.forText("AIM")));
     }
 
     @Test

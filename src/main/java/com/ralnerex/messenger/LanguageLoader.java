@@ -50,9 +50,9 @@ public final class LanguageLoader {
      * True once the counter has moved past this run's ticket, whether through abort() or through a
      * later request.
      */
-    private synchronized boolean isAborted(final int total) {
+    private synchronized boolean isAborted(final int ticket) {
 
-        return abortCount != total;
+        return abortCount != ticket;
     }
 
     public final Vector getNames() {
@@ -66,28 +66,28 @@ public final class LanguageLoader {
     }
 
     /**
-     * Calls cb exactly once, except when the run is aborted at an entry boundary; then nothing is
-     * reported. It sends 23 when the announced length, or for an unknown length the bytes read,
-     * exceed the storage limit. It sends 22 on an I/O or security failure, on fewer than 25
-     * entries, or when the file cannot be written. It sends 21 only after the file is stored and
-     * loaded.
+     * Calls the listener exactly once, except when the run is aborted at an entry boundary; then
+     * nothing is reported. It sends 23 when the announced length, or for an unknown length the
+     * bytes read, exceed the storage limit. It sends 22 on an I/O or security failure, on fewer
+     * than 25 entries, or when the file cannot be written. It sends 21 only after the file is
+     * stored and loaded.
      */
-    public final void downloadLanguage(final EventListener cb, final String script, final ProgressListener pp) {
+    public final void downloadLanguage(final EventListener listener, final String script, final ProgressListener progress) {
 
         final int maxSize = RecordStorage.getFreeSpace();
-        final int abort;
+        final int ticket;
         synchronized (this) {
 
-            abort = ++abortCount;
+            ticket = ++abortCount;
         }
-        StringBuffer tmp = null;
+        StringBuffer entry = null;
         int type;
 
         HttpConnection c = null;
         InputStream ins = null;
         InputStreamReader in = null;
 
-        Event evt = null;
+        Event event = null;
 
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         int paramCount = 0;
@@ -96,7 +96,7 @@ public final class LanguageLoader {
         int percentCount = 0;
         boolean hasValue = false;
         boolean started = false;
-        pp.setProgress(0);
+        progress.setProgress(0);
         try {
 
             c = (HttpConnection) Connector.open(baseUrl + script);
@@ -107,7 +107,7 @@ public final class LanguageLoader {
             final int len = (int) c.getLength();
             if (len > maxSize) {
 
-                evt = new Event(null, 23, null);
+                event = new Event(null, 23, null);
             } else {
 
                 String enc = null;
@@ -134,7 +134,7 @@ public final class LanguageLoader {
 
                     in = new InputStreamReader(ins);
                 }
-                tmp = new StringBuffer();
+                entry = new StringBuffer();
                 int ch;
                 do {
                     
@@ -168,10 +168,10 @@ public final class LanguageLoader {
                     // by the estimate instead.
                     if (len > 0) {
 
-                        pp.setProgress(Math.min(100, offs * 100 / len));
+                        progress.setProgress(Math.min(100, offs * 100 / len));
                     } else if (len < 0 && offs > maxSize) {
 
-                        evt = new Event(null, 23, null);
+                        event = new Event(null, 23, null);
 
                         break;
                     }
@@ -179,14 +179,14 @@ public final class LanguageLoader {
                     // after at least two '%' signs.
                     if (started && (ch == '\n' || ch == '\r' || ch == -1 || (ch == ' ' && hasValue))) {
 
-                        if (isAborted(abort)) {
+                        if (isAborted(ticket)) {
 
                             break;
                         }
                         // an entry only ends where the next one starts with '%'
-                        if (ch == -1 || (prevCh = in.read()) == 37) {
+                        if (ch == -1 || (prevCh = in.read()) == '%') {
 
-                            final String line = stripTags(tmp.toString());
+                            final String line = stripTags(entry.toString());
                             // Only entries containing "%TXT" count toward paramCount and reach the
                             // output. The entry ended by end of input gets no trailing newline.
                             if (line.indexOf("%TXT") != -1) {
@@ -204,12 +204,12 @@ public final class LanguageLoader {
                                 }
                                 paramCount++;
                             }
-                            tmp.delete(0, tmp.length());
+                            entry.delete(0, entry.length());
                             percentCount = 0;
                             hasValue = false;
                         } else {
 
-                            tmp.append((char) ch);
+                            entry.append((char) ch);
                         }
                     } else {
 
@@ -222,23 +222,23 @@ public final class LanguageLoader {
 
                                 hasValue = true;
                             }
-                        } else if (tmp.toString().indexOf("**start**") != -1) {
+                        } else if (entry.toString().indexOf("**start**") != -1) {
 
                             // Everything up to and including "**start**" is discarded. The
                             // character after the marker begins the first entry.
-                            tmp.delete(0, tmp.length());
+                            entry.delete(0, entry.length());
                             started = true;
                         }
-                        tmp.append((char) ch);
+                        entry.append((char) ch);
                     }
                 } while (ch != -1);
             }
         } catch (IOException ioe) {
 
-            evt = new Event(null, 22, null);
+            event = new Event(null, 22, null);
         } catch (SecurityException se) {
 
-            evt = new Event(null, 22, null);
+            event = new Event(null, 22, null);
         } finally {
 
             if (in != null) {
@@ -252,21 +252,21 @@ public final class LanguageLoader {
                 try {
 
                     ins.close();
-                } catch (Exception jlbe) {
+                } catch (Exception e) {
                 }
             }
             if (c != null) {
                 try {
 
                     c.close();
-                } catch (Exception jlbe) {
+                } catch (Exception e) {
                 }
             }
         }
-        if (evt == null) {
+        if (event == null) {
 
-            // An aborted run ends here without calling cb.
-            if (isAborted(abort)) {
+            // An aborted run ends here without calling listener.
+            if (isAborted(ticket)) {
 
                 return;
             }
@@ -279,7 +279,7 @@ public final class LanguageLoader {
             }
             if (paramCount < 25) {
 
-                evt = new Event(null, 22, null);
+                event = new Event(null, 22, null);
             } else {
 
                 AppContext.getInstance().getUi().getScreen().reset();
@@ -288,24 +288,24 @@ public final class LanguageLoader {
                 if (RecordStorage.save("language.txt", data)) {
 
                     loc.load("language.txt", true);
-                    final Settings sv;
-                    (sv = AppContext.getInstance().getSettings()).setCustomLanguage(true);
+                    final Settings settings = AppContext.getInstance().getSettings();
+                    settings.setCustomLanguage(true);
                     // The stored file must define a numeric "build" property, or parseInt throws
                     // here.
-                    sv.setLanguageBuild(Integer.parseInt(LocaleStrings.getInstance().getProperty("build")));
+                    settings.setLanguageBuild(Integer.parseInt(LocaleStrings.getInstance().getProperty("build")));
                     // The first five characters of the script are the language code: "en_US.txt"
                     // gives "en_US", which matches the file names fetchMatrix builds. script must
                     // be at least five characters long.
-                    sv.setLanguageCode(script.substring(0, 5));
-                    sv.saveSettings();
-                    loc.setLocale(sv.getLocale());
+                    settings.setLanguageCode(script.substring(0, 5));
+                    settings.saveSettings();
+                    loc.setLocale(settings.getLocale());
                     AppContext.getInstance().reloadLanguage();
                     type = 21;
                 }
-                evt = new Event(null, type, null);
+                event = new Event(null, type, null);
             }
         }
-        cb.onEvent(evt);
+        listener.onEvent(event);
     }
 
     /**
@@ -368,12 +368,12 @@ public final class LanguageLoader {
      * "en_US.txt". Neither list is cleared here, so repeated calls accumulate. Close failures are
      * ignored, while an IOException from opening or reading reaches the caller.
      */
-    public final void fetchMatrix(final ProgressListener pp) throws IOException {
+    public final void fetchMatrix(final ProgressListener progress) throws IOException {
 
-        final int abort;
+        final int ticket;
         synchronized (this) {
 
-            abort = ++abortCount;
+            ticket = ++abortCount;
         }
         HttpConnection c = null;
         InputStream ins = null;
@@ -429,13 +429,13 @@ public final class LanguageLoader {
                 // An unknown (-1) or zero length shows no progress.
                 if (len > 0) {
 
-                    pp.setProgress(Math.min(100, offs * 100 / len));
+                    progress.setProgress(Math.min(100, offs * 100 / len));
                 }
                 // A space ends an entry only after " =" and an underscore three characters past
                 // it, so spaces inside the name are kept.
                 if (started && (ch == '\n' || ch == '\r' || ch == -1 || (ch == ' ' && equalsFound && underscoreFound))) {
 
-                    if (isAborted(abort)) {
+                    if (isAborted(ticket)) {
 
                         break;
                     }
@@ -447,10 +447,10 @@ public final class LanguageLoader {
                     if ((p = line.indexOf('_')) == -1 || line.indexOf(" = ") == -1 || p - 2 <= 0 || p + 2 >= line.length() || (line.charAt(p - 1) < 'a') || (line.charAt(p - 2) < 'a') || (line.charAt(p - 1) > 'z') || (line.charAt(p - 2) > 'z') || (line.charAt(p + 1) < 'A') || (line.charAt(p + 2) < 'A') || (line.charAt(p + 1) > 'Z') || (line.charAt(p + 2) > 'Z') || (p = line.indexOf('=')) < 0) {
                     } else {
 
-                        final String n = line.substring(0, p).trim();
-                        final String f = line.substring(p + 1).trim();
-                        names.addElement(n);
-                        files.addElement(f + ".txt");
+                        final String name = line.substring(0, p).trim();
+                        final String file = line.substring(p + 1).trim();
+                        names.addElement(name);
+                        files.addElement(file + ".txt");
                     }
                     buf.delete(0, buf.length());
                     equalsFound = false;

@@ -111,7 +111,7 @@ public final class EmoticonTable
 	 */
 	private void addEmoticon(String text, String imageName)
 	{
-		int i;
+		int count;
 
 		if ((text == null) || (imageName == null) || (text.length() == 0) || (imageName.length() == 0)) {
 			return;
@@ -125,39 +125,38 @@ public final class EmoticonTable
 			this.usedEmoticons.addElement(emo);
         }
 		if (this.emoticonsByText.put(text, emo) == null) {
-			i = this.sortedTexts.size();
-			String str;
-			int j = ((String)(str = text)).length();
-			if (i == 0) {
-				this.sortedTexts.addElement(str);
+			count = this.sortedTexts.size();
+			int length = text.length();
+			if (count == 0) {
+				this.sortedTexts.addElement(text);
 			} else {
 				// Binary search for the insert position by text length
-				int k = 0;
-				int l = i;
-				int i2 = (i + k) / 2;
+				int low = 0;
+				int high = count;
+				int mid = (count + low) / 2;
 				while (true) {
-					if (i2 == 0)	{
-						if (((String)this.sortedTexts.elementAt(0)).length() < j) break;
-						i2++;
+					if (mid == 0)	{
+						if (((String)this.sortedTexts.elementAt(0)).length() < length) break;
+						mid++;
 						break;
-					}if (i2 == k) {
-						i2++;
+					}if (mid == low) {
+						mid++;
 						break;
                     }
-					int i3;
-					if ((i3 = ((String)this.sortedTexts.elementAt(i2)).length()) == j) break; if (i3 > j) k = i2; else
-						l = i2;
-					i2 = (k + l) / 2;
+					int midLength;
+					if ((midLength = ((String)this.sortedTexts.elementAt(mid)).length()) == length) break; if (midLength > length) low = mid; else
+						high = mid;
+					mid = (low + high) / 2;
 				}
-				this.sortedTexts.insertElementAt(str, i2);
+				this.sortedTexts.insertElementAt(text, mid);
 			}
         }
 	}
  
 
-	public static void notifyEmoticon(Emoticon ed) {
+	public static void notifyEmoticon(Emoticon emoticon) {
 		if (taskQueue != null) {
-            taskQueue.enqueue(ed);
+            taskQueue.enqueue(emoticon);
         }
 	}
 
@@ -188,9 +187,9 @@ public final class EmoticonTable
 				return;
 			}
 			din = new DataInputStream(in);
-			String mandatoryVersion = din.readUTF();
-			offset += 2 + mandatoryVersion.getBytes("UTF-8").length;
-			if (mandatoryVersion.compareTo("ralneRexEmoticonPack") == 0)
+			String tag = din.readUTF();
+			offset += 2 + tag.getBytes("UTF-8").length;
+			if (tag.compareTo("ralneRexEmoticonPack") == 0)
 			{
 				String packVersion = din.readUTF();
 				offset += 2 + packVersion.getBytes("UTF-8").length;
@@ -199,24 +198,24 @@ public final class EmoticonTable
 				int numberOfImages = din.readInt();
 				offset += 4;
 				for (int z = 0; z < numberOfEmos; z++) {
-					String m = din.readUTF();
-					offset += 2 + m.getBytes("UTF-8").length;
+					String networkName = din.readUTF();
+					offset += 2 + networkName.getBytes("UTF-8").length;
 					String key = din.readUTF();
 					offset += 2 + key.getBytes("UTF-8").length;
 					String value = din.readUTF();
 					offset += 2 + value.getBytes("UTF-8").length;
-					Network n = Network.forText(m);
+					Network network = Network.forText(networkName);
 					// Entries for unrecognised networks are skipped unless tagged GENERAL.
-					if ((n != Network.UNKNOWN) || (m.equals("GENERAL"))) {
-						EmoticonTable.forOwner(n).addEmoticon(key, value);
+					if ((network != Network.UNKNOWN) || (networkName.equals("GENERAL"))) {
+						EmoticonTable.forOwner(network).addEmoticon(key, value);
                     }
                 }
 				// Images are only indexed here; their data is read later from the recorded offset
 				for (int z = 0; z < numberOfImages; z++) {
 					// Records where the image's name entry starts, not where its data starts.
 					int gfxOffset = offset;
-					String m = din.readUTF();
-					offset += 2 + m.getBytes("UTF-8").length;
+					String imageName = din.readUTF();
+					offset += 2 + imageName.getBytes("UTF-8").length;
 					int length = din.readInt();
 					offset += 4;
 					if (length < 0) {
@@ -233,8 +232,8 @@ public final class EmoticonTable
 						}
 						offset += bytesRead;
 						length -= bytesRead; }
-					LazyImage ledi = new LazyImage(path, appStorage, gfxOffset);
-					emoticonPacks.put(m, ledi);
+					LazyImage image = new LazyImage(path, appStorage, gfxOffset);
+					emoticonPacks.put(imageName, image);
 				}
             }
 			else {

@@ -95,9 +95,8 @@ public final class Network {
      */
     public static String joinEnabledNames() {
         
-        String result;
-        final LocaleStrings l;
-        result = (l = LocaleStrings.getInstance()).getText(enabledNetworks.firstElement().toString().toUpperCase());
+        final LocaleStrings l = LocaleStrings.getInstance();
+        String result = l.getText(enabledNetworks.firstElement().toString().toUpperCase());
         for (int index = 1; index < enabledNetworks.size(); index++) {
             
             result += ", " + l.getText(enabledNetworks.elementAt(index).toString().toUpperCase());
@@ -244,10 +243,10 @@ public final class Network {
         String n = "";
         if (this == YAHOO && c != null) {
 
-            final String d = c.getOwner().getUser();
+            final String user = c.getOwner().getUser();
             // For Yahoo the name is the user part before '@' plus the last ten digits of the
             // clock, e.g. "bob-" followed by ten digits.
-            n = d.indexOf('@') > 0 ? d.substring(0, d.indexOf('@')) : d;
+            n = user.indexOf('@') > 0 ? user.substring(0, user.indexOf('@')) : user;
             final String time = String.valueOf(System.currentTimeMillis());
             n = n + "-" + time.substring(time.length() - 10);
         } else if (this == AIM || this == ICQ) {

@@ -49,7 +49,7 @@ public final class PresenceStatus
 		this.style = style;
 	}
 
-	public static Enumeration values(Network groupId)
+	public static Enumeration values(Network network)
 	{
 		return new StatusEnumerator(null);
 	}
@@ -59,8 +59,7 @@ public final class PresenceStatus
 	 */
 	public static PresenceStatus fromCode(String statusCode) {
 		for (int i = 0; i < groups[0].length; i++) {
-			PresenceStatus status;
-			if ((status = groups[0][i]).code.equals(statusCode)) {
+			if (groups[0][i].code.equals(statusCode)) {
 				return groups[0][i];
             }
         }
@@ -81,9 +80,9 @@ public final class PresenceStatus
 
 
 	// Indexes into the last group
-	public static PresenceStatus fromIndex(int x, Network groupId) {
+	public static PresenceStatus fromIndex(int index, Network network) {
 		PresenceStatus[] last = groups[groups.length - 1];
-		return last.length > x ? last[x] : online;
+		return last.length > index ? last[index] : online;
     }
 
 	static PresenceStatus[][] getGroups() {

@@ -46,9 +46,9 @@ public final class Conversation
 		AppContext.getInstance().getController().getEntryList().getEntries().addElement(this.node);
 		this.children = this.node.getChildren();
 		this.entries = new Vector();
-		Page frame = new Page("", "", null);
-		frame.setTab(this.node);
-		this.entries.addElement(frame);
+		Page page = new Page("", "", null);
+		page.setTab(this.node);
+		this.entries.addElement(page);
 
 
 		refreshLabels();
@@ -61,17 +61,17 @@ public final class Conversation
 	 */
 	private void refreshLabels() {
 		String title = null;
-		String short_title = null;
+		String shortTitle = null;
 		if (this.members.size() > 1) {
-			short_title = new StringBuffer().append("`i").append(this.owner.getNetwork().getProtocol()).append("``c0` (").append(this.members.size()).append(")").toString();
+			shortTitle = new StringBuffer().append("`i").append(this.owner.getNetwork().getProtocol()).append("``c0` (").append(this.members.size()).append(")").toString();
 			title = new StringBuffer().append("`c0`(").append(this.members.size()).append(")").toString();
 		} else {
 			String compactLabel = this.displayName.length() < 5 ? this.displayName : this.displayName.substring(0, 5);
-			short_title = new StringBuffer().append("`i").append(this.owner.getNetwork().getProtocol()).append("``c0` ").append(compactLabel).toString();
+			shortTitle = new StringBuffer().append("`i").append(this.owner.getNetwork().getProtocol()).append("``c0` ").append(compactLabel).toString();
 			compactLabel = this.displayName.length() < 3 ? this.displayName : this.displayName.substring(0, 3);
 			title = new StringBuffer().append("`c0`").append(compactLabel).toString();
         }
-		this.node.setTitles(short_title, title);
+		this.node.setTitles(shortTitle, title);
 	}
 
 	/**

@@ -31,13 +31,11 @@ public final class Counters
 
 	public final synchronized void increment(String counter)
 	{
-		synchronized (this) {
-			if (!this.enabled) {
-				return; }
-		}
+		if (!this.enabled) {
+			return; }
 		Integer current = (Integer)this.counts.get(counter);
 		// A counter not seen before is stored as 1.
-		int next = current == null ? 0 : ((Integer)current).intValue();
+		int next = current == null ? 0 : current.intValue();
 
 		this.counts.put(counter, new Integer(next + 1));
 	}
@@ -45,9 +43,9 @@ public final class Counters
 	public final String toString()
 	{
 		StringBuffer result = new StringBuffer();
-		Enumeration indexes = this.counts.keys();
-		while (indexes.hasMoreElements()) {
-			String key = (String)indexes.nextElement();
+		Enumeration keys = this.counts.keys();
+		while (keys.hasMoreElements()) {
+			String key = (String)keys.nextElement();
 			String value = this.counts.get(key) + ";";
 			result.append(key + "=" + value);
         }

@@ -1,7 +1,5 @@
 package com.ralnerex.messenger;
 
-import java.util.Vector;
-
 import calrarel.CalraRel;
 
 import unnamed.ServerConfig;
@@ -27,9 +25,6 @@ public final class EmoticonManager {
 
     public EmoticonManager() {
         this.downloading = false;
-
-        Vector dpq = new Vector();
-        Vector dnq = new Vector();
     }
 
     private synchronized boolean isBusy() {

@@ -32,7 +32,7 @@ final class EmoticonSizeChecker extends Thread {
         // Waits in a loop until no other check or download holds the flag, then claims it while
         // still holding the lock.
         synchronized (this.manager) {
-            while (EmoticonManager.isDownloading(this.manager) == true) {
+            while (EmoticonManager.isDownloading(this.manager)) {
                 try {
                     this.manager.wait();
                 } catch (InterruptedException e) {

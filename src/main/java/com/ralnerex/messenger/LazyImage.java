@@ -82,12 +82,12 @@ public final class LazyImage {
                     // read() may return fewer bytes than asked, so it is repeated until the whole
                     // image is in the buffer. A stream that ends before is a failed read.
                     while (size > 0) {
-                        int l = dis.read(buffer, read, size);
-                        if (l == -1) {
+                        int count = dis.read(buffer, read, size);
+                        if (count == -1) {
                             throw new EOFException();
                         }
-                        size -= l;
-                        read += l;
+                        size -= count;
+                        read += count;
                     }
 
                     image = Image.createImage(buffer, 0, buffer.length);

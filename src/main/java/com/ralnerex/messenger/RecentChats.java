@@ -138,7 +138,7 @@ public final class RecentChats {
         }
 
         Long l = (Long) t.get(userID);
-        if ((l == null) || ((l != null) && (l.longValue() < timestamp))) t.put(userID, new Long(timestamp));
+        if ((l == null) || (l.longValue() < timestamp)) t.put(userID, new Long(timestamp));
     }
 
     public final void recordTimestamp(Contact c, String ebudduserID, long timestamp) {
@@ -194,7 +194,7 @@ public final class RecentChats {
         }
 
         /** still not updated: just add to queue */
-        if ((updated == false) && (true != this.chatQueue.contains(cn))) this.chatQueue.insertSorted(cn);
+        if (!updated && !this.chatQueue.contains(cn)) this.chatQueue.insertSorted(cn);
 
         // The list is rebuilt when this record is newer than the last one shown, or while fewer
         // than five are shown.
@@ -224,16 +224,16 @@ public final class RecentChats {
 
         if (profiles == null) return null;
 
-        DataNode saveConversationNodes = new DataNode(contact.getId(), null, null);
+        DataNode contactNode = new DataNode(contact.getId(), null, null);
 
         for (Enumeration e = profiles.keys(); e.hasMoreElements();) {
             String userID = (String) e.nextElement();
             Long lastChatTime = (Long) profiles.get(userID);
 
-            saveConversationNodes.addChild(buildChatNode(userID, String.valueOf(lastChatTime)));
+            contactNode.addChild(buildChatNode(userID, String.valueOf(lastChatTime)));
         }
 
-        return saveConversationNodes;
+        return contactNode;
     }
 
     private static DataNode buildChatNode(String userID, String lastChatTime) {
@@ -252,8 +252,8 @@ public final class RecentChats {
     public final void saveRecentChats(UserAccount uAccount) {
         if (uAccount == null) return;
 
-        DataNode rr = new DataNode("recentchats", null, null);
-        rr.setAttribute("accountID", uAccount.getUser());
+        DataNode root = new DataNode("recentchats", null, null);
+        root.setAttribute("accountID", uAccount.getUser());
 
         Vector contacts = null;
 
@@ -271,7 +271,7 @@ public final class RecentChats {
 
             // Every contact gets a node, even an empty one, because the queue pass below looks the
             // node up by contact id.
-            rr.addChild(saveContact != null ? saveContact : new DataNode(contact.getId(), null, null));
+            root.addChild(saveContact != null ? saveContact : new DataNode(contact.getId(), null, null));
 
             // The per-contact counter also marks the contact as known. Queued records whose
             // contact is not in the list are skipped.
@@ -284,25 +284,25 @@ public final class RecentChats {
             ChatRecord cn = (ChatRecord) e.nextElement();
 
             String contactID = cn.getContact().getId();
-            Object k = savingStats.get(contactID);
+            Object saved = savingStats.get(contactID);
 
-            if (k == null) continue;
+            if (saved == null) continue;
 
-            int kk = ((Integer) k).intValue();
+            int count = ((Integer) saved).intValue();
 
             /** if max limits are not exceeded yet */
-            if (kk < 5) {
-                DataNode attached = rr.getChild(contactID);
+            if (count < 5) {
+                DataNode attached = root.getChild(contactID);
 
                 attached.addChild(buildChatNode(cn.getUserId(), String.valueOf(cn.getTimestamp())));
 
-                savingStats.put(contactID, new Integer(++kk));
+                savingStats.put(contactID, new Integer(++count));
             }
         }
 
         /** now write all data */
-        byte _rr[] = rr.toString().getBytes();
-        RecordStorage.save("recentchats", _rr);
+        byte bytes[] = root.toString().getBytes();
+        RecordStorage.save("recentchats", bytes);
     }
 
     /**
@@ -325,7 +325,7 @@ public final class RecentChats {
         String accountID = root.getAttribute("accountID");
 
         /** the stored chat times belong to another account: discard them */
-        if (uAccount.getUser().equals(accountID) == false) {
+        if (!uAccount.getUser().equals(accountID)) {
             RecordStorage.delete("recentchats");
             return;
         }
@@ -362,20 +362,20 @@ public final class RecentChats {
      * stamped with the current time, and each of these rebuilds the list once.
      */
     public final void processPendingMessages() {
-        EntryList ttq = AppContext.getInstance().getController().getEntryList();
-        if (ttq == null) return;
+        EntryList entryList = AppContext.getInstance().getController().getEntryList();
+        if (entryList == null) return;
 
-        for (Enumeration e = ttq.getEntries().elements(); e.hasMoreElements();) {
-            Tab tt = (Tab) e.nextElement();
-            if (tt instanceof ChatTab) {
-                ChatTab st = (ChatTab) tt;
+        for (Enumeration e = entryList.getEntries().elements(); e.hasMoreElements();) {
+            Tab tab = (Tab) e.nextElement();
+            if (tab instanceof ChatTab) {
+                ChatTab chatTab = (ChatTab) tab;
 
-                if (st.isMarked()) {
-                    st.setMarked(false);
+                if (chatTab.isMarked()) {
+                    chatTab.setMarked(false);
                 }
 
-                if (st.isPending()) {
-                    Object chatContact = tt.getTarget();
+                if (chatTab.isPending()) {
+                    Object chatContact = tab.getTarget();
 
                     if (chatContact instanceof Conversation) {
                         Conversation c = (Conversation) chatContact;

@@ -55,7 +55,7 @@ final class ResourceFetcher extends Thread
 	        input = connection.openInputStream();
 	        // Every 50 bytes the download is abandoned if the owner reports it is busy
 	        for (int j = 0; (read = input.read()) != -1; j++) {
-	        	output.write((char)read);
+	        	output.write(read);
 	            if ((j % 50 == 0) && (EmoticonManager.checkBusy(this.owner))) {
 	            	return;
                 }

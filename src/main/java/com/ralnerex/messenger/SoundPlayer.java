@@ -59,13 +59,13 @@ public final class SoundPlayer {
         this.silent = this.fileExtension.equals("");
 
         /** if we are allowed to use vibrate (by the user) and device is able to do it */
-        this.vibrateEnabled = (res.getProperty("vibrate").equals("1") && (true == Display.getDisplay(AppMIDlet
+        this.vibrateEnabled = (res.getProperty("vibrate").equals("1") && (Display.getDisplay(AppMIDlet
                 .getInstance()).vibrate(0)));
     }
 
     public final void vibrateForAlert() {
         // Vibrates for 500 ms, only when alert vibration was switched on.
-        if (this.vibrateOnAlert == true) Display.getDisplay(AppMIDlet.getInstance()).vibrate(500);
+        if (this.vibrateOnAlert) Display.getDisplay(AppMIDlet.getInstance()).vibrate(500);
     }
 
     private synchronized Player findPlayer(String name) {
@@ -139,7 +139,7 @@ public final class SoundPlayer {
 
         try {
             // stop playing the previous player
-            if (currentPlayer != null && currentPlayer instanceof Player) {
+            if (currentPlayer != null) {
                 currentPlayer.stop();
                 currentPlayer = null;
             }

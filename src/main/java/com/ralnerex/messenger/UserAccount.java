@@ -81,7 +81,7 @@ public final class UserAccount {
         // Null throws. Returns true only when the stored password actually changed.
         if (password == null) throw new NullPointerException("password null");
 
-        if (password.equals(this.password) == false) {
+        if (!password.equals(this.password)) {
             this.password = password;
             return true;
         }
@@ -102,7 +102,7 @@ public final class UserAccount {
     public final synchronized boolean setStatusMessage(String statusMessage) {
         // Returns true only for a non-null message that differs from the current one. Null is
         // still stored but returns false.
-        if ((statusMessage != null) && (statusMessage.equals(this.statusMessage) == false)) {
+        if ((statusMessage != null) && !statusMessage.equals(this.statusMessage)) {
             this.statusMessage = statusMessage;
             return true;
         }
@@ -257,7 +257,7 @@ public final class UserAccount {
         if (this.pmText != null) return pmText;
 
         // Without stored text, the localized click-here prompt or an empty string is returned.
-        if (defaultIfNull!=false) return LocaleStrings.getInstance().getText("%TXT_CLICKHERE_PM%");
+        if (defaultIfNull) return LocaleStrings.getInstance().getText("%TXT_CLICKHERE_PM%");
 
         return "";
     }
@@ -273,13 +273,13 @@ public final class UserAccount {
                 text.equals(LocaleStrings.getInstance().getText("%TXT_CLICKHERE_PM%"))))
             text = null;
 
-        if (this.pmTextUnset == true || log == true || text == null) {
+        if (this.pmTextUnset || log || text == null) {
             // not set before, or forced by log = true
             this.pmText = text;
         } else {
             // The stored text is kept, not replaced. With "hi" stored, "say hi" keeps "hi", while
             // "hello" resets it to null.
-            if ((this.pmText == null || text.endsWith(this.pmText) == false))
+            if (this.pmText == null || !text.endsWith(this.pmText))
                 // current text doesnt end with the old one
                 this.pmText = null; // reset
         }

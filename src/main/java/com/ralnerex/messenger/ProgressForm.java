@@ -7,8 +7,8 @@ import javax.microedition.lcdui.Gauge;
 import calrarel.CalraRel;
 
 /**
- * The "Please wait" screen. The jobs report their progress from their own threads, so the gauge
- * is set on the display's queue.
+ * The "Please wait" screen. The downloads report their progress from their own threads, so the
+ * gauge is set on the display's queue.
  */
 final class ProgressForm extends Form implements Runnable {
 

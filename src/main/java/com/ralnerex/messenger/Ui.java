@@ -20,8 +20,8 @@ import unnamed.ProgressTask;
 
 /**
  * The screens. The main screen stays; every other screen is built when it is shown, with the
- * texts of the language loaded then. Jobs report back here: the language list, the language
- * download (21-23) and the emoticon pack check and download (31-35).
+ * texts of the language loaded then. The downloads report back here: the language list, the
+ * language download (21-23) and the emoticon pack check and download (31-35).
  */
 final class Ui implements CommandListener, EventListener, ProgressTask, ProgressListener, Runnable {
 

@@ -7,8 +7,8 @@ import javax.microedition.lcdui.Gauge;
 import calrarel.CalraRel;
 
 /**
- * The "Please wait" screen. The downloads report their progress from their own threads, so the
- * gauge is set on the display's queue.
+ * The "Please wait" screen. The downloads report their progress from their own threads, once for
+ * each character read, so the gauge is set on the display's queue, and only when the value moves.
  */
 final class ProgressForm extends Form implements Runnable {
 
@@ -28,8 +28,11 @@ final class ProgressForm extends Form implements Runnable {
 
     final void setProgress(final int value) {
 
-        this.value = value;
-        Display.getDisplay(AppMIDlet.getInstance()).callSerially(this);
+        if (value != this.value) {
+
+            this.value = value;
+            Display.getDisplay(AppMIDlet.getInstance()).callSerially(this);
+        }
     }
 
     public final void run() {
